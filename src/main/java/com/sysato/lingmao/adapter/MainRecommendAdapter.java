@@ -1,0 +1,40 @@
+package com.sysato.lingmao.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sysato.lingmao.R;
+import com.sysato.lingmao.domain.GameBean;
+import com.sysato.lingmao.util.Util;
+
+import java.util.List;
+
+/**
+ * Each item is a group of games, bound into a nested RecommendGameAdapter.
+ */
+public class MainRecommendAdapter extends BaseQuickAdapter<List<GameBean>, BaseViewHolder> {
+    public MainRecommendAdapter(List<List<GameBean>> data) {
+        super(R.layout.weekhot_list_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, List<GameBean> item) {
+        RecyclerView lv = helper.getView(R.id.list);
+        RecommendGameAdapter adapter2 = new RecommendGameAdapter(item);
+        // position1 is the index within this group, not within the outer list. The H5 flag is true
+        // only when getH5() is 1.
+        adapter2.setOnItemClickListener((adapter, view, position1) -> {
+            Util.skipGame(getContext(),
+                    item.get(position1).getId() + "",
+                    item.get(position1).getH5() == 1);}
+        );
+        lv.setAdapter(adapter2);
+        // The bottom view is made visible here only for the last group.
+        if (getData().size() - 1 == helper.getAdapterPosition()) {
+            helper.getView(R.id.view).setVisibility(View.VISIBLE);
+        }
+    }
+}
