@@ -32,7 +32,7 @@ public class NetIPHelper {
          // enqueue is already asynchronous, so this thread only builds and queues the request.
          new Thread(() -> {
             Request request = new Request.Builder()
-                    .url("http://203.0.113.10:8888/get_remote_addr_v4")
+                    .url(System.getProperty("lingmao.ipserver", "http://203.0.113.10:8888/") + "get_remote_addr_v4")
                     .build();
 
             client.newCall(request).enqueue(new okhttp3.Callback() {
