@@ -1,0 +1,21 @@
+/*
+ * Stand-in for DanmakuFlameMaster's DrawHandler (master.flame.danmaku): only its Callback, through
+ * which a danmaku view tells that it is prepared.
+ */
+package master.flame.danmaku.controller;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+
+public class DrawHandler {
+
+    public interface Callback {
+        void prepared();
+
+        void updateTimer(DanmakuTimer timer);
+
+        void danmakuShown(BaseDanmaku danmaku);
+
+        void drawingFinished();
+    }
+}

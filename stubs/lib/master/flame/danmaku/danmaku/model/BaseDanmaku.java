@@ -1,0 +1,32 @@
+/*
+ * Stand-in for DanmakuFlameMaster's BaseDanmaku (master.flame.danmaku): one danmaku (a comment
+ * flying over a video) with its text, look and time. Nothing draws it here.
+ */
+package master.flame.danmaku.danmaku.model;
+
+public class BaseDanmaku {
+    public static final int TYPE_SCROLL_RL = 1;
+
+    public final int type;
+    public CharSequence text;
+    public int textColor;
+    public int textShadowColor;
+    public float textSize;
+    public int padding;
+    public byte priority;
+    public boolean isLive;
+    private long time;
+
+    public BaseDanmaku(int type) {
+        this.type = type;
+    }
+
+    /** When it appears, in ms of the danmaku view's clock. */
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public long getTime() {
+        return time;
+    }
+}
