@@ -66,12 +66,6 @@ public class DownloadManager {
         return list;
     }
 
-    public synchronized Progress get(String tag) {
-        try (Cursor c = helper.getReadableDatabase().query(TABLE, new String[]{"progress"}, "tag=?", new String[]{tag}, null, null, null)) {
-            return c.moveToNext() ? read(c.getBlob(0)) : null;
-        }
-    }
-
     /** Inserts or replaces the download of progress.tag. */
     public synchronized void replace(Progress progress) {
         byte[] data = write(progress);

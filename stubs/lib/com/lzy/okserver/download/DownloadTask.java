@@ -84,12 +84,6 @@ public class DownloadTask {
         return this;
     }
 
-    public void unRegister(Object tag) {
-        synchronized (listeners) {
-            listeners.remove(tag);
-        }
-    }
-
     /** Queues the download; does nothing while it waits or runs. A finished one starts over. */
     public synchronized void start() {
         if (progress.status == Progress.WAITING || progress.status == Progress.LOADING) return;

@@ -179,10 +179,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         }
     }
 
-    public View getThumbImageView() {
-        return mThumbImageView;
-    }
-
     public int getCurrentState() {
         return mCurrentState;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for DanmakuFlameMaster's BaseDanmaku (master.flame.danmaku): one danmaku (a comment
- * flying over a video) with its text, look and time. Nothing draws it here.
+ * flying over a video) with its text and time. Nothing draws it here.
  */
 package master.flame.danmaku.danmaku.model;
 
@@ -9,12 +9,6 @@ public class BaseDanmaku {
 
     public final int type;
     public CharSequence text;
-    public int textColor;
-    public int textShadowColor;
-    public float textSize;
-    public int padding;
-    public byte priority;
-    public boolean isLive;
     private long time;
 
     public BaseDanmaku(int type) {
