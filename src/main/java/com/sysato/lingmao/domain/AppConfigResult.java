@@ -6,9 +6,9 @@ import java.util.List;
 
 public class AppConfigResult {
 
-    public String a;
+    public String code;
     public String b;
-    public List<ParamBean> c;
+    public List<ParamBean> params;
 
     public static class ParamBean {
 
