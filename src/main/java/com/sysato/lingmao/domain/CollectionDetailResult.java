@@ -47,20 +47,20 @@ public class CollectionDetailResult {
     }
 
     /**
-     * The collection itself: its title, its picture and the text that presents it.
+     * The collection itself: its name, its picture and the text that presents it.
      */
     public static class TopBean {
 
-        private String title;
+        private String name;
         private String pic;
-        private String content;
+        private String description;
 
-        public String getTitle() {
-            return title;
+        public String getName() {
+            return name;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getPic() {
@@ -71,12 +71,12 @@ public class CollectionDetailResult {
             this.pic = pic;
         }
 
-        public String getContent() {
-            return content;
+        public String getDescription() {
+            return description;
         }
 
-        public void setContent(String content) {
-            this.content = content;
+        public void setDescription(String description) {
+            this.description = description;
         }
     }
 }

@@ -14,24 +14,29 @@ public class PastTopicResult {
     }
 
     /**
-     * One topic: its id, title and date.
+     * One topic: its id, title, date and picture.
      */
     public static class PostsBean {
 
         private String id;
-        private String post_title;
-        private String post_date;
+        private String title;
+        private String time;
+        private String pic;
 
         public String getId() {
             return id;
         }
 
-        public String getPost_title() {
-            return post_title;
+        public String getTitle() {
+            return title;
         }
 
-        public String getPost_date() {
-            return post_date;
+        public String getTime() {
+            return time;
+        }
+
+        public String getPic() {
+            return pic;
         }
     }
 }
