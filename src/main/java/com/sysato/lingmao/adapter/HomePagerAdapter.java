@@ -40,7 +40,7 @@ public class HomePagerAdapter extends BaseQuickAdapter<List<GameBean>, BaseDataB
         helper.getDataBinding().bg.setLayoutParams(params);
         // A new inner adapter is built on every bind. The divider line is hidden on the last game
         // of the page.
-        BaseDataBindingAdapter<GameBean, BaseDataBindingHolder<ItemGameBinding>> adapter = new BaseDataBindingAdapter<>(
+        BaseDataBindingAdapter<GameBean, ItemGameBinding> adapter = new BaseDataBindingAdapter<>(
                 R.layout.item_game, item, (helper1, item1) -> {
             helper1.getDataBinding().setHideMore(true);
             helper1.getDataBinding().setHideLine(helper1.getLayoutPosition() == item.size() - 1);

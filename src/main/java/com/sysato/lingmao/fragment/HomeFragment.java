@@ -8,12 +8,18 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.sysato.lingmao.R;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sysato.lingmao.adapter.BaseDataBindingAdapter;
+import com.sysato.lingmao.adapter.HomeCloudAdapter;
 import com.sysato.lingmao.adapter.HomeGameAdapter;
+import com.sysato.lingmao.adapter.HomePagerAdapter;
 import com.sysato.lingmao.adapter.HomeRebateAdapter;
+import com.sysato.lingmao.adapter.MainRecommendAdapter;
+import com.sysato.lingmao.adapter.MainServerAdapter;
 import com.sysato.lingmao.adapter.MainTypeGameAdapter;
 import com.sysato.lingmao.base.BaseFragment;
 import com.sysato.lingmao.databinding.FragmentHomeBinding;
+import com.sysato.lingmao.databinding.ItemHomeTypeNewBinding;
 import com.sysato.lingmao.domain.CollectionDetailResult;
 import com.sysato.lingmao.domain.EventBean;
 import com.sysato.lingmao.domain.EventType;
@@ -23,10 +29,13 @@ import com.sysato.lingmao.helper.HomeCacheHelper;
 import com.sysato.lingmao.helper.conifg.card.CardBlackListHelper;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
+import com.sysato.lingmao.ui.BookGameActivity;
+import com.sysato.lingmao.ui.CollectionActivity;
 import com.sysato.lingmao.ui.CouponHallActivity;
 import com.sysato.lingmao.ui.DealHomeActivity;
 import com.sysato.lingmao.ui.GameHallActivity;
 import com.sysato.lingmao.ui.NewGameActivity;
+import com.sysato.lingmao.ui.PastTopicActivity;
 import com.sysato.lingmao.ui.RankActivity;
 import com.sysato.lingmao.ui.SafePlayActivity;
 import com.sysato.lingmao.ui.VIPActivity;
@@ -127,6 +136,27 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     }
 
     void initGroup() {
+        // The home sections get the lists of the data now bound; every game row opens its game.
+        HomeBean data = mBinding.getData();
+        OnItemClickListener openGame = (adapter, view, position) -> Util.skipGame(getAttachActivity(), ((GameBean) adapter.getItem(position)).getId(), false);
+        games = data.getRecommend();
+        mBinding.rvRecommend.setAdapter(new MainRecommendAdapter(games));
+        groupAdapter = new MainTypeGameAdapter(data.getGroup());
+        groupAdapter.setOnItemClickListener(openGame);
+        mBinding.rvGroup.setAdapter(groupAdapter);
+        rebateAdapter = new HomeRebateAdapter(mContext);
+        rebateAdapter.setData(data.getRebate());
+        mBinding.avfRebate.setAdapter(rebateAdapter);
+        HomePagerAdapter pagerAdapter = new HomePagerAdapter();
+        pagerAdapter.setNewInstance(data.getHot());
+        mBinding.rvHot.setAdapter(pagerAdapter);
+        MainServerAdapter serverAdapter = new MainServerAdapter(data.getServer());
+        serverAdapter.setOnItemClickListener(openGame);
+        mBinding.rvServer.setAdapter(serverAdapter);
+        HomeCloudAdapter cloudAdapter = new HomeCloudAdapter();
+        cloudAdapter.setNewInstance(data.getCloud());
+        cloudAdapter.setOnItemClickListener(openGame);
+        mBinding.rvCloud.setAdapter(cloudAdapter);
     }
 
     /**
@@ -236,7 +266,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         // The cached collection list fills the adapter before any network data arrives.
         homeCacheHelper.loadCollectListCache2(getContext(), homeGameAdapter);
 
-        BaseDataBindingAdapter<HomeBean.Type> homeTypeAdapter = new BaseDataBindingAdapter<>(R.layout.item_home_type_new);
+        BaseDataBindingAdapter<HomeBean.Type, ItemHomeTypeNewBinding> homeTypeAdapter = new BaseDataBindingAdapter<>(R.layout.item_home_type_new);
         mBinding.rvType.setAdapter(homeTypeAdapter);
         homeTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Sticky, so a subscriber that registers later still gets the JumpHall event with the
@@ -293,6 +323,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 break;
             case R.id.rlDeal:
                 Util.skip(getAttachActivity(), DealHomeActivity.class);
+                break;
+            case R.id.tv_1:
+                Util.skip(getAttachActivity(), BookGameActivity.class);
+                break;
+            case R.id.tv_2:
+                Util.skip(getAttachActivity(), PastTopicActivity.class);
+                break;
+            case R.id.tv_3:
+                // The collection shown in the home list, the last one requested.
+                Intent intent2 = new Intent(getAttachActivity(), CollectionActivity.class);
+                intent2.putExtra("id", id);
+                startActivity(intent2);
                 break;
             default:
         }

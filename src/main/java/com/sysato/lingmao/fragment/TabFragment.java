@@ -40,7 +40,7 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
          * array by position. getString needs the fragment attached, which holds because the
          * adapter is built in initView.
          */
-        private final String[] title = {getString(R.string.edition_0), "排行榜"};
+        private final String[] title = {getString(R.string.edition_0), "排行榜", "视频"};
 
         public FragmentAdapter(FragmentManager fm, List<Fragment> fragmentList) {
             // Only the visible page reaches RESUMED; the other pages stop at STARTED.
@@ -94,6 +94,7 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(HomeFragment.newInstance(0));
         fragments.add(RankFragmentNew.newInstance(true, 0));
+        fragments.add(new VideoFragment());
         adapter = new FragmentAdapter(getFragmentManager(), fragments);
         mBinding.vp.setAdapter(adapter);
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -103,6 +104,8 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
 
             @Override
             public void onPageSelected(int position) {
+                // Sticky, so the video page (position 2) plays only while it is the page shown.
+                EventBus.getDefault().postSticky(new EventBean<>(EventType.首页切换, position));
                 // Returning to the home page calls postHeight; any other page sets the top bar's
                 // alpha to 0.
                 if (fragments.get(position) instanceof HomeFragment) {
@@ -123,8 +126,8 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
         mBinding.tab.setupWithViewPager(mBinding.vp);
         initWancmsTab(mBinding.tab, Arrays.asList(adapter.title), 18, 16, R.layout.layout_home_tab);
         try {
-            // The offscreen limit is set 100 ms later; with two pages, a limit of 2 keeps both
-            // alive once set.
+            // The offscreen limit is set 100 ms later; with three pages, a limit of 2 keeps all of
+            // them alive once set.
             new Handler().postDelayed(() -> mBinding.vp.setOffscreenPageLimit(2), 100);
 
         } catch (Exception e) {
@@ -132,6 +135,13 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
         }
 
 
+    }
+
+    /**
+     * The page the pager shows; 2 is the video feed.
+     */
+    public int getCurrentPage() {
+        return mBinding.vp.getCurrentItem();
     }
 
     @Subscribe

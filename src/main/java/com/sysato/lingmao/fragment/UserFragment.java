@@ -92,6 +92,9 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> implements V
     protected void init() {
         EventBus.getDefault().register(this);
         mBinding.setListener(this);
+        // Not bound views, so the binding does not give them the listener.
+        mBinding.getRoot().findViewById(R.id.ll_game).setOnClickListener(this);
+        mBinding.getRoot().findViewById(R.id.iv_vip).setOnClickListener(this);
         initRV();
     }
 

@@ -133,7 +133,9 @@ public class MainActivity extends BaseActivity {
                     TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                 }
-                EventBus.getDefault().postSticky(new EventBean<>(EventType.首页切换, tab.getPosition()));
+                // The video feed is page 2 of the home tab: the home tab passes on its page, the
+                // other tabs -1, so the feed plays only while it is shown.
+                EventBus.getDefault().postSticky(new EventBean<>(EventType.首页切换, tab.getPosition() == 0 ? ((TabFragment) mFragments.get(0)).getCurrentPage() : -1));
                 switch (tab.getPosition()) {
                     case 0:
                         mViewPager.setCurrentItem(0);

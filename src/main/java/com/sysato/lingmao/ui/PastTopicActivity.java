@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.adapter.TopicAdapter;
+import com.sysato.lingmao.dialog.TopicRuleDialog;
 import com.sysato.lingmao.domain.PastTopicResult;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
@@ -51,6 +52,8 @@ public class PastTopicActivity extends BaseActivity {
         rv_past_topic.setLayoutManager(linearLayoutManager);
         rv_past_topic.setAdapter(adapter);
         getData();
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_rule).setOnClickListener(v -> new TopicRuleDialog(this).show());
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();
             // setNewInstance replaces the adapter's list, so read the item from the adapter

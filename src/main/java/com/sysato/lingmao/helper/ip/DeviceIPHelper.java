@@ -57,7 +57,7 @@ public class DeviceIPHelper {
 
         if (!TextUtils.isEmpty(ipv6)){
             // 发送上报数据
-            doSend(context,imei,ipv6);
+            doSend(context,oaid,ipv6);
         }
     }
 
