@@ -7,31 +7,31 @@ import com.sysato.lingmao.adapter.HallTypeAdapter;
 import com.sysato.lingmao.adapter.HallVideoGameAdapter;
 import com.sysato.lingmao.base.BaseFragment;
 import com.sysato.lingmao.databinding.FragmentGameHallNewBinding;
+import com.sysato.lingmao.domain.AllGameResult;
 import com.sysato.lingmao.domain.GameTypeResult;
-import com.sysato.lingmao.domain.LookupGameResult;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.util.Util;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
 
 /**
- * 游戏大厅: the categories of getGameTypeAll on the left and the games of the chosen category on the
- * right, searched by category with an empty name as the search page does for a category tap.
+ * 游戏大厅: the categories of getGameTypeAll on the left and, on the right, the games of the chosen
+ * category page by page.
  */
 public class GameHallFragmentNew extends BaseFragment<FragmentGameHallNewBinding> {
 
     private String gameType;
     private int edition;
+    private int page = 1;
     private HallTypeAdapter typeAdapter;
     private HallVideoGameAdapter gameAdapter;
 
     /**
      * gameType is the category shown first ("全部游戏" for all); edition indexes editionCode, whose
-     * value 2 opens the games as H5 games.
+     * value 2 is the H5 edition.
      */
     public static GameHallFragmentNew newInstance(String gameType, int edition) {
         Bundle bundle = new Bundle();
@@ -62,9 +62,13 @@ public class GameHallFragmentNew extends BaseFragment<FragmentGameHallNewBinding
         gameAdapter = new HallVideoGameAdapter();
         mBinding.rvGame.setAdapter(gameAdapter);
         gameAdapter.setEmptyView(R.layout.layout_empty);
+        gameAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getGameData);
         gameAdapter.setOnItemClickListener((adapter, view, position) ->
                 Util.skipGame(getAttachActivity(), gameAdapter.getItem(position).getId(), editionCode[edition] == 2));
-        mBinding.refresh.setOnRefreshListener(this::getGameData);
+        mBinding.refresh.setOnRefreshListener(() -> {
+            page = 1;
+            getGameData();
+        });
 
         getTypeData();
     }
@@ -75,10 +79,11 @@ public class GameHallFragmentNew extends BaseFragment<FragmentGameHallNewBinding
      */
     public void doHomeCheck(String gameType) {
         this.gameType = gameType;
-        if (mBinding == null || typeAdapter == null) {
+        if (typeAdapter == null) {
             return;
         }
         selectType();
+        page = 1;
         getGameData();
     }
 
@@ -115,19 +120,38 @@ public class GameHallFragmentNew extends BaseFragment<FragmentGameHallNewBinding
         });
     }
 
+    /**
+     * Page 1 replaces the list and later pages are appended; a failed page is asked for again by
+     * the next load-more.
+     */
     private void getGameData() {
-        // An empty name lists every game of the category, the whole list for "全部游戏".
-        NetWork.getInstance().requestSearchUrl1(gameType, "", new ResultCallback<List<LookupGameResult>>() {
+        String type = gameType;
+        NetWork.getInstance().getHallGameList(type, editionCode[edition], page, new ResultCallback<AllGameResult>() {
             @Override
             public void onError(Request request, Exception e) {
                 mBinding.refresh.setRefreshing(false);
+                gameAdapter.getLoadMoreModule().loadMoreFail();
                 log(e.getLocalizedMessage());
             }
 
             @Override
-            public void onResponse(List<LookupGameResult> response) {
+            public void onResponse(AllGameResult response) {
                 mBinding.refresh.setRefreshing(false);
-                gameAdapter.setNewInstance(response == null ? null : new ArrayList<>(response));
+                // An answer for a category that is no longer shown is dropped.
+                if (response == null || !type.equals(gameType)) {
+                    return;
+                }
+                if (page == 1) {
+                    gameAdapter.setNewInstance(response.getLists());
+                } else {
+                    gameAdapter.addData(response.getLists());
+                }
+                page++;
+                if (response.getNow_page() >= response.getTotal_page()) {
+                    gameAdapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    gameAdapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
         });
     }

@@ -216,6 +216,10 @@ public class NetWork {
         post("video/list", callback, "page", page);
     }
 
+    public void getHallGameList(String gameType, int edition, int page, ResultCallback<AllGameResult> callback) {
+        post("game/hall", callback, "type", gameType, "edition", edition, "page", page);
+    }
+
     public void getServiceList(int page, int type, ResultCallback<ServiceListResult> callback) {
         post("game/servers", callback, "page", page, "type", type);
     }

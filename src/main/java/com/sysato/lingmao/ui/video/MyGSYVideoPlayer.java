@@ -19,7 +19,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     private DanmakuContext danmakuContext;
     private DanmakuView mDanmakuView;
-    private List<?> danmus;
+    private List<VideoResult.CBean.ListsBean.CommentsBean> danmus;
     private FinishListener finishListener;
 
     public MyGSYVideoPlayer(Context context) {
@@ -41,7 +41,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     /**
      * The comments shown as danmaku once playback starts.
      */
-    public void setDanmus(List<?> danmus) {
+    public void setDanmus(List<VideoResult.CBean.ListsBean.CommentsBean> danmus) {
         this.danmus = danmus;
     }
 
@@ -72,7 +72,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         }
         for (int i = 0; i < danmus.size(); i++) {
             BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
-            danmaku.text = String.valueOf(danmus.get(i));
+            danmaku.text = danmus.get(i).getContent();
             danmaku.setTime(mDanmakuView.getCurrentTime() + 1000L * (i + 1));
             mDanmakuView.addDanmaku(danmaku);
         }
