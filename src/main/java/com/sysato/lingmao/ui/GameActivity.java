@@ -62,6 +62,7 @@ int[] tabName = new int[]{
         R.string.welfare,
         R.string.server,
         R.string.trade,
+        R.string.comment,
 };
 FragmentPagerAdapter pagerAdapter;
 WancmsViewModel vm;
