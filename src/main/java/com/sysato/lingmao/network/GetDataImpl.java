@@ -39,8 +39,8 @@ public class GetDataImpl {
         return alipay ? "alipay" : "wxpay";
     }
 
-    public void getGift(int count, boolean flag, ResultCallback<GiftCode> callback) {
-        post("gift/newUser", callback, "count", count, "flag", flag);
+    public void getGift(int id, boolean h5, ResultCallback<GiftCode> callback) {
+        post("gift/get", callback, "id", id, "h5", h5);
     }
 
     public void getCoupon(int couponId, ResultCallback<Result> callback) {

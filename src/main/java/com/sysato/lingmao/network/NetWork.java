@@ -5,6 +5,7 @@ import com.sysato.lingmao.domain.AllGameResult;
 import com.sysato.lingmao.domain.AppConfigResult;
 import com.sysato.lingmao.domain.BookGameListResult;
 import com.sysato.lingmao.domain.CollectionDetailResult;
+import com.sysato.lingmao.domain.CommentsResult;
 import com.sysato.lingmao.domain.CounponHallResult;
 import com.sysato.lingmao.domain.CouponMyRecordResult;
 import com.sysato.lingmao.domain.DealBean;
@@ -33,6 +34,7 @@ import com.sysato.lingmao.domain.UpdateResult;
 import com.sysato.lingmao.domain.UserVipLevelResult;
 import com.sysato.lingmao.domain.VipPrice;
 import com.sysato.lingmao.domain.VoucherResult;
+import com.sysato.lingmao.domain.WelfareResult;
 import com.sysato.lingmao.ui.video.VideoResult;
 import com.sysato.lingmao.util.MyApplication;
 
@@ -150,6 +152,18 @@ public class NetWork {
 
     public void getGameDetailsUrl(boolean h5, String gid, ResultCallback<GameDetail> callback) {
         post("game/detail", callback, "h5", h5, "gid", gid);
+    }
+
+    public void getGameWelfare(boolean h5, String gid, ResultCallback<WelfareResult> callback) {
+        post("game/welfare", callback, "h5", h5, "gid", gid);
+    }
+
+    public void getGameServer(String gid, ResultCallback<AllGameResult> callback) {
+        post("game/serverList", callback, "gid", gid);
+    }
+
+    public void getGameComments(boolean h5, String gid, int type, int page, ResultCallback<CommentsResult> callback) {
+        post("comment/list", callback, "h5", h5, "gid", gid, "type", type, "page", page);
     }
 
     public void GameDetailisScore(boolean h5, String gid, String score, ResultCallback<ABCResult> callback) {
