@@ -368,7 +368,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onRegisterSuccess(Account account) {
-        mBinding.setPhone(true);
+        mBinding.setPhone(false);
         mBinding.etUsername.setText(account.username);
         mBinding.etPwd.setText(account.pwd);
         mBinding.cb.setChecked(true);

@@ -79,6 +79,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         ll_privacy.setOnClickListener(this);
         ll_service = findViewById(R.id.ll_service);
         ll_service.setOnClickListener(this);
+        findViewById(R.id.ll_permission).setOnClickListener(v -> Util.skip(this, PermissionListActivity.class));
         if(MyApplication.isLogined) {
             int todayQuitLoginTimes = LoginHelper.getTodayQuitLoginTimes(this);
             ll_logout.setVisibility(todayQuitLoginTimes>= AppConstant.MAX_QuitLogin_Times?View.INVISIBLE:View.VISIBLE);
