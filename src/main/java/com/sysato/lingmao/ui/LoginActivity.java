@@ -26,6 +26,7 @@ import com.sysato.lingmao.domain.EventType;
 import com.sysato.lingmao.domain.RealLoginResult;
 import com.sysato.lingmao.domain.Result;
 import com.sysato.lingmao.helper.OAID.OAIDHelper;
+import com.sysato.lingmao.helper.login.LoginHelper;
 import com.sysato.lingmao.network.GetDataImpl;
 import com.sysato.lingmao.network.HttpUrl;
 import com.sysato.lingmao.network.NetWork;
@@ -137,7 +138,10 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
     }
 
     public void checkAvailableAndGo() {
-        mPhoneNumberAuthHelper.checkEnvAvailable(2);
+        // 本机号码一键登录每天有次数上限（LoginHelper）
+        if (LoginHelper.isTodayCanQuickLogin(this)) {
+            mPhoneNumberAuthHelper.checkEnvAvailable(2);
+        }
     }
 
     public void oneKeyLogin() {
@@ -388,6 +392,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
                 mPhoneNumberAuthHelper.hideLoginLoading();
                 toast(response.getB());
                 if ("1".equals(response.getA())) {
+                    LoginHelper.addTodayQuickLoginTimes(mContext);
                     MyApplication.username = response.getC().getUsername();
                     MyApplication.id = response.getC().getId();
                     MyApplication.isLogined = true;

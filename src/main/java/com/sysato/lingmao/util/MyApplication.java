@@ -20,9 +20,12 @@ import com.lzy.okserver.OkDownload;
 import com.sysato.lingmao.db.SaveUserInfoManager;
 import com.sysato.lingmao.domain.UserInfo;
 import com.sysato.lingmao.helper.login.UserManager;
+import com.sysato.lingmao.ui.AccountRecycleActivity;
 import com.sysato.lingmao.ui.CouponHallActivity;
 import com.sysato.lingmao.ui.EventActivity;
 import com.sysato.lingmao.ui.GameActivity;
+import com.sysato.lingmao.ui.MallActivity;
+import com.sysato.lingmao.ui.PtbActivity;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
@@ -148,8 +151,8 @@ public class MyApplication extends Application {
 
     public static String Package = "com.sysato.lingmao";
     /**
-     * Indexed by the "actionId" extra. Slots 0–2 are empty, and only positions 3, 6, 7 and 9 are
-     * handled on resume.
+     * Indexed by the "actionId" extra. Slots 0–2 are empty, and positions 3 to 9 are handled on
+     * resume.
      */
     public static String[] dataname = {"", "", "", Package + ".ui.GameActivity",
             Package + ".ui.MallActivity", Package + ".ui.PtbActivity", Package + ".ui.RebateActivity",
@@ -174,7 +177,7 @@ public class MyApplication extends Application {
                 // this one. A forwarding activity is recognised by the "issdk" extra.
                 if (activities.size() != 1 && activity.getIntent().getBooleanExtra("issdk", false)) {
                     Intent old = activity.getIntent();
-                    int position = old.getIntExtra("actionId", -1);
+                    int position = old.getIntExtra("actionId", 0);
                     // actionId must lie within 0–9 for this lookup. If the target screen is
                     // already directly beneath, this activity just closes instead of opening a
                     // second copy.
@@ -183,8 +186,8 @@ public class MyApplication extends Application {
                         return;
                     }
                     // Each case opens the target screen and finishes the forwarding activity. Any
-                    // other position leaves it open. For cases 3 and 6, gid falls back to "1" when
-                    // the extra is absent.
+                    // other position (a missing actionId reads as 0) leaves it open. For cases 3
+                    // and 6, gid falls back to "1" when the extra is absent.
                     switch (position) {
                         case 3: {
                             Intent intent = new Intent(activity, GameActivity.class);
@@ -223,6 +226,14 @@ public class MyApplication extends Application {
                         break;
                         case 9: {
                             Util.skip(activity, CouponHallActivity.class);
+                            activity.finish();
+                        }
+                        break;
+                        // Mall, coins and recycling ask for a log-in first, as on a cold start.
+                        case 4:
+                        case 5:
+                        case 8: {
+                            Util.skipWithLogin(activity, position == 4 ? MallActivity.class : position == 5 ? PtbActivity.class : AccountRecycleActivity.class);
                             activity.finish();
                         }
                         break;
