@@ -107,6 +107,10 @@ public class GetDataImpl {
         post("user/phoneRegister", callback, "phone", phone, "password", password, "code", code);
     }
 
+    public void resetPassword(String phone, String password, String code, ResultCallback<Result> callback) {
+        post("user/resetPassword", callback, "phone", phone, "password", password, "code", code);
+    }
+
     public void praiseComment(boolean h5, int gid, String commentId, ResultCallback<Result> callback) {
         post("comment/praise", callback, "h5", h5, "gid", gid, "id", commentId);
     }

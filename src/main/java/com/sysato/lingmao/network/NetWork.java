@@ -9,6 +9,7 @@ import com.sysato.lingmao.domain.CounponHallResult;
 import com.sysato.lingmao.domain.CouponMyRecordResult;
 import com.sysato.lingmao.domain.DealBean;
 import com.sysato.lingmao.domain.DealDetail;
+import com.sysato.lingmao.domain.FansResult;
 import com.sysato.lingmao.domain.FilterGameBean;
 import com.sysato.lingmao.domain.GameDetail;
 import com.sysato.lingmao.domain.GameTypeResult;
@@ -166,6 +167,10 @@ public class NetWork {
 
     public void getMyInfo(ResultCallback<MyResult> callback) {
         post("user/info", callback);
+    }
+
+    public void getFansList(int type, int page, ResultCallback<FansResult> callback) {
+        post("user/fans", callback, "type", type, "page", page);
     }
 
     public void getCollectionDetail(int id, int page, ResultCallback<CollectionDetailResult> callback) {

@@ -29,8 +29,6 @@ public class ForgetPwdActivity extends BaseDataBindingActivity<ActivityForgetPwd
     @Override
     protected void init() {
         APPUtil.settoolbar(getWindow(), this);
-        mBinding.navigation.setTitle("找回密码");
-        mBinding.navigation.setFinish(this);
         mBinding.btnVerify.setOnClickListener(this);
         mBinding.btnRegister.setOnClickListener(this);
     }

@@ -19,7 +19,6 @@ public class RegisterActivity extends BaseDataBindingActivity<A1activityExampleB
     protected void init() {
         APPUtil.settoolbar(getWindow(), this);
         mBinding.navigation.setTitle("注册");
-        mBinding.navigation.setFinish(this);
         getSupportFragmentManager().beginTransaction().replace(R.id.body, new RegisterFragment()).commit();
     }
 }

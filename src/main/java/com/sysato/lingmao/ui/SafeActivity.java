@@ -19,8 +19,6 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
     @Override
     protected void init() {
         APPUtil.settoolbar(getWindow(), this);
-        mBinding.navigation.setTitle("账号安全");
-        mBinding.navigation.setFinish(this);
         mBinding.tvUsername.setText(getString(R.string.safe_text1, MyApplication.username));
         mBinding.llPwd.setOnClickListener(v -> Util.skip(this, ForgetPwdActivity.class));
         mBinding.llCancellation.setOnClickListener(v -> Util.skip(this, CancellationActivity.class));

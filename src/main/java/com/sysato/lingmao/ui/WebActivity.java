@@ -26,7 +26,6 @@ public class WebActivity extends BaseActivity {
         APPUtil.settoolbar(getWindow(), this);
         Navigation navigation = findViewById(R.id.navigation);
         navigation.setTitle(getIntent().getStringExtra("title"));
-        navigation.setFinish(this);
 
         webView = findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();

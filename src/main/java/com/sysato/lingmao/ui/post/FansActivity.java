@@ -43,7 +43,6 @@ public class FansActivity extends BaseDataBindingActivity<ActivityFansBinding> {
         // The title bar is the first child of the layout's root.
         Navigation navigation = (Navigation) ((ViewGroup) mBinding.getRoot()).getChildAt(0);
         navigation.setTitle(type == TYPE_CARE ? "我的关注" : "我的粉丝");
-        navigation.setFinish(this);
 
         adapter = new FansAdapter();
         mBinding.rv.setAdapter(adapter);
