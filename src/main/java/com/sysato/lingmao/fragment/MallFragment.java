@@ -12,6 +12,7 @@ import com.sysato.lingmao.domain.MallExchangeResult;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.ui.MallDetailActivity;
+import com.sysato.lingmao.ui.QianDaoActivity;
 import com.sysato.lingmao.ui.TaskActivity;
 import com.sysato.lingmao.util.Util;
 
@@ -30,6 +31,7 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
 
     private void initView() {
         mBinding.tvTask.setOnClickListener(v -> Util.skipWithLogin(mContext, TaskActivity.class));
+        mBinding.tvSign.setOnClickListener(v -> QianDaoActivity.startSelf(mContext));
         initRv();
     }
 

@@ -67,6 +67,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
         mBinding.navigation.setFinish(this);
 
         mBinding.navigation.setMoreClickListener(view -> Util.skipWithLogin(this, MyCouponRecordActivity.class));
+        mBinding.toolbar.setOnClickListener(view -> Util.skip(this, CouponPreActivity.class));
         initRv();
     }
 

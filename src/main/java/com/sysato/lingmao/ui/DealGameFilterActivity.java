@@ -61,9 +61,11 @@ public class DealGameFilterActivity extends BaseActivity implements View.OnClick
     private void initObject() {
         filterAdapter = new Filter2Adapter(new ArrayList<>());
         filterAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Tapping a result opens DealGameActivity2 with that game name.
+            // Tapping a result opens DealGameActivity2 with that game name, and hands the same name
+            // back to DealGameActivity as this screen's result.
             Intent intent = new Intent(mContext, DealGameActivity2.class);
             intent.putExtra("gameName", filterAdapter.getItem(position).getGamename());
+            setResult(RESULT_CODE, intent);
             startActivity(intent);
         });
     }

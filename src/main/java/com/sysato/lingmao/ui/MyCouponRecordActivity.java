@@ -55,6 +55,7 @@ public class MyCouponRecordActivity extends Activity {
         ImmersionBar.with(this).statusBarColor(R.color.toolbarcolor).statusBarDarkFont(true, 0f).init();
         Navigation navigation = findViewById(R.id.navigation);
         navigation.setFinish(this);
+        navigation.setMoreClickListener(v -> Util.skip(this, VouchersActivity.class));
         bindview();
     }
 

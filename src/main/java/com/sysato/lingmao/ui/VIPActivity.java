@@ -63,6 +63,7 @@ public class VIPActivity extends BaseDataBindingActivity<ActivityVipBinding> imp
         title = new String[]{getString(R.string.vip_text1), getString(R.string.vip_text2),
                 getString(R.string.vip_text3),getString(R.string.vip_text4)};
         mBinding.navigation.setFinish(this);
+        mBinding.navigation.setMoreClickListener(v -> Util.skip(mContext, CardActivity.class));
         immersion(R.color.transparent, false);
         setViewFitsSystemWindowsF(mBinding.navigation);
         initPrice();
