@@ -1,5 +1,8 @@
 package com.sysato.lingmao.network;
 
+import android.net.Uri;
+import android.util.Base64;
+
 import com.sysato.lingmao.domain.ABCResult;
 import com.sysato.lingmao.domain.AllGameResult;
 import com.sysato.lingmao.domain.AppConfigResult;
@@ -9,6 +12,9 @@ import com.sysato.lingmao.domain.CounponHallResult;
 import com.sysato.lingmao.domain.CouponMyRecordResult;
 import com.sysato.lingmao.domain.DealBean;
 import com.sysato.lingmao.domain.DealDetail;
+import com.sysato.lingmao.domain.DealRecordBean;
+import com.sysato.lingmao.domain.DealsellGame;
+import com.sysato.lingmao.domain.DealsellXiaohao;
 import com.sysato.lingmao.domain.FilterGameBean;
 import com.sysato.lingmao.domain.GameDetail;
 import com.sysato.lingmao.domain.GameTypeResult;
@@ -17,6 +23,7 @@ import com.sysato.lingmao.domain.LookUpHotResult;
 import com.sysato.lingmao.domain.LookupGameResult;
 import com.sysato.lingmao.domain.MallDetialResult;
 import com.sysato.lingmao.domain.MallExchangeResult;
+import com.sysato.lingmao.domain.MessageNewsResult;
 import com.sysato.lingmao.domain.MessageResult;
 import com.sysato.lingmao.domain.MyComplaintResult;
 import com.sysato.lingmao.domain.MyGift;
@@ -29,6 +36,7 @@ import com.sysato.lingmao.domain.RecycleRecordResult;
 import com.sysato.lingmao.domain.Result;
 import com.sysato.lingmao.domain.ServiceListResult;
 import com.sysato.lingmao.domain.SlideResult;
+import com.sysato.lingmao.domain.TaskResult;
 import com.sysato.lingmao.domain.UpdateResult;
 import com.sysato.lingmao.domain.UserVipLevelResult;
 import com.sysato.lingmao.domain.VipPrice;
@@ -36,7 +44,11 @@ import com.sysato.lingmao.domain.VoucherResult;
 import com.sysato.lingmao.ui.video.VideoResult;
 import com.sysato.lingmao.util.MyApplication;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's server calls, one endpoint each (HttpUrl.BASE_URL + path, a form POST with the
@@ -58,6 +70,10 @@ public class NetWork {
 
     public void getNewsList(int page, ResultCallback<MessageResult> callback) {
         post("message/list", callback, "page", page);
+    }
+
+    public void getEventList(int type, int page, ResultCallback<MessageNewsResult> callback) {
+        post("event/list", callback, "type", type, "page", page);
     }
 
     public void setNewsRead(String id, ResultCallback<Result> callback) {
@@ -120,6 +136,54 @@ public class NetWork {
         post("deal/offShelf", callback, "id", id, "uid", uid);
     }
 
+    public void requestDealRecord(String uid, int model, int page, ResultCallback<DealRecordBean> callback) {
+        post("deal/records", callback, "uid", uid, "model", model, "page", page);
+    }
+
+    public void requestDealsellGame(String uid, ResultCallback<DealsellGame> callback) {
+        post("deal/sellGames", callback, "uid", uid);
+    }
+
+    public void requestDealsellXiaohao(String uid, String gid, ResultCallback<DealsellXiaohao> callback) {
+        post("deal/sellXiaohao", callback, "uid", uid, "gid", gid);
+    }
+
+    /**
+     * Puts a sub-account up for sale, or changes the listing whose "id" the params name. The
+     * pictures go in "pics" joined by "|": those already on the server as their URLs, picked ones
+     * as data URIs (base64).
+     */
+    public void requestDealsell(Map<String, String> params, List<String> pics, ResultCallback<ABCResult> callback) {
+        List<Object> form = new ArrayList<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            form.add(entry.getKey());
+            form.add(entry.getValue());
+        }
+        StringBuilder joined = new StringBuilder();
+        for (String pic : pics) {
+            joined.append(joined.length() == 0 ? "" : "|").append(pic.startsWith("http") ? pic : dataUri(pic));
+        }
+        form.add("pics");
+        form.add(joined.toString());
+        post("deal/sell", callback, form.toArray());
+    }
+
+    /**
+     * The picture behind a content or file URI as a data URI; the URI itself if it cannot be read.
+     */
+    private static String dataUri(String uri) {
+        try (InputStream in = MyApplication.context.getContentResolver().openInputStream(Uri.parse(uri))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return "data:image/*;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return uri;
+        }
+    }
+
     public void getCounponHallData(int page, ResultCallback<CounponHallResult> callback) {
         post("coupon/hall", callback, "page", page);
     }
@@ -130,6 +194,10 @@ public class NetWork {
 
     public void getRebateData(int type, ResultCallback<RebateResult> callback) {
         post("rebate/list", callback, "type", type);
+    }
+
+    public void applyRebate(String gid, int h5, String time, String money, String server, String role, String remark, ResultCallback<ABCResult> callback) {
+        post("rebate/apply", callback, "gid", gid, "h5", h5, "time", time, "money", money, "server", server, "role", role, "remark", remark);
     }
 
     public void requestYzmUrl(String phone, String type, ResultCallback<Result> callback) {
@@ -146,6 +214,17 @@ public class NetWork {
 
     public void redeemAccount(String id, ResultCallback<ABCResult> callback) {
         post("recycle/redeem", callback, "id", id);
+    }
+
+    public void requestRecycleEarning(String gid, String username, ResultCallback<ABCResult> callback) {
+        post("recycle/earning", callback, "gid", gid, "username", username);
+    }
+
+    /**
+     * Recycles the sub-account xiaohaoId, or, with a record id, submits that record again.
+     */
+    public void requestRecycle(String id, String gid, String xiaohaoId, String yzm, ResultCallback<ABCResult> callback) {
+        post("recycle/submit", callback, "id", id, "gid", gid, "xiaohao_id", xiaohaoId, "yzm", yzm);
     }
 
     public void getGameDetailsUrl(boolean h5, String gid, ResultCallback<GameDetail> callback) {
@@ -174,6 +253,18 @@ public class NetWork {
 
     public void getMallDetailUrl(String id, ResultCallback<MallDetialResult> callback) {
         post("mall/detail", callback, "id", id);
+    }
+
+    public void getExchangeRecord(int page, ResultCallback<MallExchangeResult> callback) {
+        post("mall/records", callback, "page", page);
+    }
+
+    public void getTaskList(int type, ResultCallback<TaskResult> callback) {
+        post("task/list", callback, "type", type);
+    }
+
+    public void getTaskReward(String id, ResultCallback<ABCResult> callback) {
+        post("task/reward", callback, "id", id);
     }
 
     public void getPlayedGame(int page, ResultCallback<AllGameResult> callback) {

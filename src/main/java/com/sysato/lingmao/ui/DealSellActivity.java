@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -330,7 +329,6 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
 
     private void submit(String yzm, Runnable dismiss) {
         Map<String, String> params = new HashMap<>();
-        params.put("uid", MyApplication.id);
         params.put("id", dealId == null ? "" : dealId);
         params.put("gid", gid);
         params.put("xiaohao_id", xiaohaoId == null ? "" : xiaohaoId);
