@@ -9,32 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sysato.lingmao.databinding.A1activityExampleBindingImpl;
-import com.sysato.lingmao.databinding.AcT2BindingImpl;
 import com.sysato.lingmao.databinding.ActivityBillBindingImpl;
 import com.sysato.lingmao.databinding.ActivityCancellationBindingImpl;
 import com.sysato.lingmao.databinding.ActivityCardBindingImpl;
 import com.sysato.lingmao.databinding.ActivityCollectionBindingImpl;
-import com.sysato.lingmao.databinding.ActivityCommentDetailBindingImpl;
 import com.sysato.lingmao.databinding.ActivityCouponHallBindingImpl;
 import com.sysato.lingmao.databinding.ActivityDealDetail2BindingImpl;
 import com.sysato.lingmao.databinding.ActivityDealHomeBindingImpl;
 import com.sysato.lingmao.databinding.ActivityDealMoreBindingImpl;
 import com.sysato.lingmao.databinding.ActivityDealSellBindingImpl;
-import com.sysato.lingmao.databinding.ActivityEditBindingImpl;
 import com.sysato.lingmao.databinding.ActivityEventBindingImpl;
 import com.sysato.lingmao.databinding.ActivityFansBindingImpl;
 import com.sysato.lingmao.databinding.ActivityForgetPwdBindingImpl;
 import com.sysato.lingmao.databinding.ActivityGameBindingImpl;
 import com.sysato.lingmao.databinding.ActivityGameDownloadBindingImpl;
 import com.sysato.lingmao.databinding.ActivityGameHallBindingImpl;
-import com.sysato.lingmao.databinding.ActivityGoldBindingImpl;
 import com.sysato.lingmao.databinding.ActivityImageDetailBindingImpl;
 import com.sysato.lingmao.databinding.ActivityInviteBindingImpl;
 import com.sysato.lingmao.databinding.ActivityLoginBindingImpl;
 import com.sysato.lingmao.databinding.ActivityMessageBindingImpl;
-import com.sysato.lingmao.databinding.ActivityPersonBindingImpl;
-import com.sysato.lingmao.databinding.ActivityPostBindingImpl;
-import com.sysato.lingmao.databinding.ActivityPostDetailBindingImpl;
 import com.sysato.lingmao.databinding.ActivityPtbBindingImpl;
 import com.sysato.lingmao.databinding.ActivityQuickLoginBindingImpl;
 import com.sysato.lingmao.databinding.ActivityRankBindingImpl;
@@ -42,13 +35,8 @@ import com.sysato.lingmao.databinding.ActivityRebateBindingImpl;
 import com.sysato.lingmao.databinding.ActivityRvBindingImpl;
 import com.sysato.lingmao.databinding.ActivitySafeBindingImpl;
 import com.sysato.lingmao.databinding.ActivitySafePlayBindingImpl;
-import com.sysato.lingmao.databinding.ActivityTestBindingImpl;
-import com.sysato.lingmao.databinding.ActivityTopicBindingImpl;
-import com.sysato.lingmao.databinding.ActivityTopicCommentDetailBindingImpl;
-import com.sysato.lingmao.databinding.ActivityTopicListBindingImpl;
 import com.sysato.lingmao.databinding.ActivityVipBindingImpl;
 import com.sysato.lingmao.databinding.ActivityWxPayBindingImpl;
-import com.sysato.lingmao.databinding.DialogGiftBindingImpl;
 import com.sysato.lingmao.databinding.DialogInputTextBindingImpl;
 import com.sysato.lingmao.databinding.DialogScoreBindingImpl;
 import com.sysato.lingmao.databinding.FragmentCore1BindingImpl;
@@ -57,63 +45,45 @@ import com.sysato.lingmao.databinding.FragmentCore3BindingImpl;
 import com.sysato.lingmao.databinding.FragmentCore4BindingImpl;
 import com.sysato.lingmao.databinding.FragmentCouponPreBindingImpl;
 import com.sysato.lingmao.databinding.FragmentDeal2BindingImpl;
-import com.sysato.lingmao.databinding.FragmentDealBindingImpl;
 import com.sysato.lingmao.databinding.FragmentEventBindingImpl;
-import com.sysato.lingmao.databinding.FragmentGameHallBindingImpl;
 import com.sysato.lingmao.databinding.FragmentGameHallNewBindingImpl;
-import com.sysato.lingmao.databinding.FragmentGameHallOldBindingImpl;
-import com.sysato.lingmao.databinding.FragmentGoldCouponBindingImpl;
-import com.sysato.lingmao.databinding.FragmentGoldVoucherBindingImpl;
 import com.sysato.lingmao.databinding.FragmentHomeBindingImpl;
 import com.sysato.lingmao.databinding.FragmentMallBindingImpl;
 import com.sysato.lingmao.databinding.FragmentNewGameBindingImpl;
-import com.sysato.lingmao.databinding.FragmentPostBindingImpl;
 import com.sysato.lingmao.databinding.FragmentRankBindingImpl;
 import com.sysato.lingmao.databinding.FragmentRankNewBindingImpl;
 import com.sysato.lingmao.databinding.FragmentRefreshRvBindingImpl;
 import com.sysato.lingmao.databinding.FragmentRegisterBindingImpl;
-import com.sysato.lingmao.databinding.FragmentRvBindingImpl;
 import com.sysato.lingmao.databinding.FragmentServerBindingImpl;
 import com.sysato.lingmao.databinding.FragmentTabBindingImpl;
-import com.sysato.lingmao.databinding.FragmentTestBindingImpl;
 import com.sysato.lingmao.databinding.FragmentUserBindingImpl;
 import com.sysato.lingmao.databinding.FragmentVideo1BindingImpl;
 import com.sysato.lingmao.databinding.GameLayoutBindingImpl;
 import com.sysato.lingmao.databinding.ItemBillBindingImpl;
 import com.sysato.lingmao.databinding.ItemCardRecordBindingImpl;
-import com.sysato.lingmao.databinding.ItemComplaintGameBindingImpl;
-import com.sysato.lingmao.databinding.ItemComplaintTypeBindingImpl;
 import com.sysato.lingmao.databinding.ItemCouponPreGameBindingImpl;
 import com.sysato.lingmao.databinding.ItemCouponPreGiftBindingImpl;
 import com.sysato.lingmao.databinding.ItemDownloadBindingImpl;
 import com.sysato.lingmao.databinding.ItemEventBindingImpl;
 import com.sysato.lingmao.databinding.ItemGameBindingImpl;
-import com.sysato.lingmao.databinding.ItemGameCommentBindingImpl;
 import com.sysato.lingmao.databinding.ItemGameCouponBindingImpl;
 import com.sysato.lingmao.databinding.ItemGameGiftBindingImpl;
 import com.sysato.lingmao.databinding.ItemGameOneBindingImpl;
 import com.sysato.lingmao.databinding.ItemGamePic1BindingImpl;
 import com.sysato.lingmao.databinding.ItemGameRecommendBindingImpl;
 import com.sysato.lingmao.databinding.ItemGameServerBindingImpl;
-import com.sysato.lingmao.databinding.ItemGoldCouponBindingImpl;
 import com.sysato.lingmao.databinding.ItemHeadTimeBindingImpl;
-import com.sysato.lingmao.databinding.ItemHomeGameBannerBindingImpl;
-import com.sysato.lingmao.databinding.ItemHomeGameNewBindingImpl;
 import com.sysato.lingmao.databinding.ItemHomePagerBindingImpl;
-import com.sysato.lingmao.databinding.ItemHomeTypeBindingImpl;
 import com.sysato.lingmao.databinding.ItemHomeTypeNewBindingImpl;
 import com.sysato.lingmao.databinding.ItemPermissionListBindingImpl;
 import com.sysato.lingmao.databinding.ItemPopAccountBindingImpl;
 import com.sysato.lingmao.databinding.ItemTaskBindingImpl;
-import com.sysato.lingmao.databinding.ItemTestBindingImpl;
-import com.sysato.lingmao.databinding.LayoutBannerBindingImpl;
 import com.sysato.lingmao.databinding.LayoutCollectionBindingImpl;
 import com.sysato.lingmao.databinding.LayoutGameCommentTopBindingImpl;
 import com.sysato.lingmao.databinding.LayoutHomeCollectionBindingImpl;
 import com.sysato.lingmao.databinding.LayoutRankTopBindingImpl;
 import com.sysato.lingmao.databinding.LayoutRankTopNewBindingImpl;
 import com.sysato.lingmao.databinding.Navigation1BindingImpl;
-import com.sysato.lingmao.databinding.PostTopicActivityBindingImpl;
 import com.sysato.lingmao.databinding.WeekhotListItemBindingImpl;
 
 import java.util.ArrayList;
@@ -353,8 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are R.layout ids and values are the local ids above. SparseIntArray keeps its keys sorted
-   * and finds them by binary search, so a lookup takes about 7 comparisons for 107 keys. The
-   * capacity of 107 equals the number of put calls, so the array never grows during class
+   * and finds them by binary search, so a lookup takes about 7 comparisons for 77 keys. The
+   * capacity of 107 covers the 77 put calls, so the array never grows during class
    * initialization.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
@@ -364,32 +334,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // and a tag in InnerLayoutIdLookup. If the put is missing, the lookup returns 0 and the
     // layout's case can never be reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a1activity_example, LAYOUT_A1ACTIVITYEXAMPLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_t2, LAYOUT_ACT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill, LAYOUT_ACTIVITYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card, LAYOUT_ACTIVITYCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_detail, LAYOUT_ACTIVITYCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_hall, LAYOUT_ACTIVITYCOUPONHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deal_detail2, LAYOUT_ACTIVITYDEALDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deal_home, LAYOUT_ACTIVITYDEALHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deal_more, LAYOUT_ACTIVITYDEALMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deal_sell, LAYOUT_ACTIVITYDEALSELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_event, LAYOUT_ACTIVITYEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fans, LAYOUT_ACTIVITYFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game, LAYOUT_ACTIVITYGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_download, LAYOUT_ACTIVITYGAMEDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_hall, LAYOUT_ACTIVITYGAMEHALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gold, LAYOUT_ACTIVITYGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_detail, LAYOUT_ACTIVITYIMAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person, LAYOUT_ACTIVITYPERSON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post, LAYOUT_ACTIVITYPOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_detail, LAYOUT_ACTIVITYPOSTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ptb, LAYOUT_ACTIVITYPTB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_login, LAYOUT_ACTIVITYQUICKLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rank, LAYOUT_ACTIVITYRANK);
@@ -397,13 +360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rv, LAYOUT_ACTIVITYRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_safe, LAYOUT_ACTIVITYSAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_safe_play, LAYOUT_ACTIVITYSAFEPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic, LAYOUT_ACTIVITYTOPIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_comment_detail, LAYOUT_ACTIVITYTOPICCOMMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_list, LAYOUT_ACTIVITYTOPICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wx_pay, LAYOUT_ACTIVITYWXPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift, LAYOUT_DIALOGGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_text, LAYOUT_DIALOGINPUTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_score, LAYOUT_DIALOGSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_core_1, LAYOUT_FRAGMENTCORE1);
@@ -411,64 +369,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_core_3, LAYOUT_FRAGMENTCORE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_core_4, LAYOUT_FRAGMENTCORE4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_pre, LAYOUT_FRAGMENTCOUPONPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deal, LAYOUT_FRAGMENTDEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deal2, LAYOUT_FRAGMENTDEAL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event, LAYOUT_FRAGMENTEVENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_hall, LAYOUT_FRAGMENTGAMEHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_hall_new, LAYOUT_FRAGMENTGAMEHALLNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_hall_old, LAYOUT_FRAGMENTGAMEHALLOLD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gold_coupon, LAYOUT_FRAGMENTGOLDCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gold_voucher, LAYOUT_FRAGMENTGOLDVOUCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mall, LAYOUT_FRAGMENTMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_game, LAYOUT_FRAGMENTNEWGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank, LAYOUT_FRAGMENTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_new, LAYOUT_FRAGMENTRANKNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refresh_rv, LAYOUT_FRAGMENTREFRESHRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rv, LAYOUT_FRAGMENTRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_server, LAYOUT_FRAGMENTSERVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab, LAYOUT_FRAGMENTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_1, LAYOUT_FRAGMENTVIDEO1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_layout, LAYOUT_GAMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill, LAYOUT_ITEMBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_record, LAYOUT_ITEMCARDRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint_game, LAYOUT_ITEMCOMPLAINTGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint_type, LAYOUT_ITEMCOMPLAINTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_pre_game, LAYOUT_ITEMCOUPONPREGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_pre_gift, LAYOUT_ITEMCOUPONPREGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_event, LAYOUT_ITEMEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game, LAYOUT_ITEMGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_comment, LAYOUT_ITEMGAMECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_coupon, LAYOUT_ITEMGAMECOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_gift, LAYOUT_ITEMGAMEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_one, LAYOUT_ITEMGAMEONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_pic1, LAYOUT_ITEMGAMEPIC1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_recommend, LAYOUT_ITEMGAMERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_server, LAYOUT_ITEMGAMESERVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gold_coupon, LAYOUT_ITEMGOLDCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head_time, LAYOUT_ITEMHEADTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_game_banner, LAYOUT_ITEMHOMEGAMEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_game_new, LAYOUT_ITEMHOMEGAMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_pager, LAYOUT_ITEMHOMEPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_type, LAYOUT_ITEMHOMETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_type_new, LAYOUT_ITEMHOMETYPENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission_list, LAYOUT_ITEMPERMISSIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_account, LAYOUT_ITEMPOPACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test, LAYOUT_ITEMTEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner, LAYOUT_LAYOUTBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_collection, LAYOUT_LAYOUTCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_game_comment_top, LAYOUT_LAYOUTGAMECOMMENTTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_collection, LAYOUT_LAYOUTHOMECOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_top, LAYOUT_LAYOUTRANKTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_top_new, LAYOUT_LAYOUTRANKTOPNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_1, LAYOUT_NAVIGATION1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_topic_activity, LAYOUT_POSTTOPICACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weekhot_list_item, LAYOUT_WEEKHOTLISTITEM);
   }
 
@@ -508,13 +448,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // includes the received tag so the mismatched inflation can be traced.
           throw new IllegalArgumentException("The tag for a1activity_example is invalid. Received: " + tag);
         }
-        // The resource ac_t2 gets the tag "layout/ac_t2_0" and the local id 2.
-        case  LAYOUT_ACT2: {
-          if ("layout/ac_t2_0".equals(tag)) {
-            return new AcT2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_t2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYBILL: {
           if ("layout/activity_bill_0".equals(tag)) {
             return new ActivityBillBindingImpl(component, view);
@@ -538,12 +471,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMMENTDETAIL: {
-          if ("layout/activity_comment_detail_0".equals(tag)) {
-            return new ActivityCommentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_comment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOUPONHALL: {
           if ("layout/activity_coupon_hall_0".equals(tag)) {
@@ -576,12 +503,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDealSellBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deal_sell is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEDIT: {
-          if ("layout/activity_edit_0".equals(tag)) {
-            return new ActivityEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEVENT: {
           if ("layout/activity_event_0".equals(tag)) {
@@ -619,12 +540,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_game_hall is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYGOLD: {
-          if ("layout/activity_gold_0".equals(tag)) {
-            return new ActivityGoldBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_gold is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYIMAGEDETAIL: {
           if ("layout/activity_image_detail_0".equals(tag)) {
             return new ActivityImageDetailBindingImpl(component, view);
@@ -648,24 +563,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPERSON: {
-          if ("layout/activity_person_0".equals(tag)) {
-            return new ActivityPersonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_person is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPOST: {
-          if ("layout/activity_post_0".equals(tag)) {
-            return new ActivityPostBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_post is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPOSTDETAIL: {
-          if ("layout/activity_post_detail_0".equals(tag)) {
-            return new ActivityPostDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_post_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPTB: {
           if ("layout/activity_ptb_0".equals(tag)) {
@@ -709,30 +606,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_safe_play is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYTEST: {
-          if ("layout/activity_test_0".equals(tag)) {
-            return new ActivityTestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTOPIC: {
-          if ("layout/activity_topic_0".equals(tag)) {
-            return new ActivityTopicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_topic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTOPICCOMMENTDETAIL: {
-          if ("layout/activity_topic_comment_detail_0".equals(tag)) {
-            return new ActivityTopicCommentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_topic_comment_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTOPICLIST: {
-          if ("layout/activity_topic_list_0".equals(tag)) {
-            return new ActivityTopicListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_topic_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
             return new ActivityVipBindingImpl(component, view);
@@ -744,12 +617,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWxPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wx_pay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGGIFT: {
-          if ("layout/dialog_gift_0".equals(tag)) {
-            return new DialogGiftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINPUTTEXT: {
           if ("layout/dialog_input_text_0".equals(tag)) {
@@ -795,15 +662,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_coupon_pre is invalid. Received: " + tag);
         }
-        // fragment_deal has local id 49 and fragment_deal2 has 50. This follows the constant
-        // order, not the import order, where Deal2 comes first. Only uniqueness matters; the order
-        // of local ids has no effect on lookup.
-        case  LAYOUT_FRAGMENTDEAL: {
-          if ("layout/fragment_deal_0".equals(tag)) {
-            return new FragmentDealBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_deal is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTDEAL2: {
           if ("layout/fragment_deal2_0".equals(tag)) {
             return new FragmentDeal2BindingImpl(component, view);
@@ -816,35 +674,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_event is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTGAMEHALL: {
-          if ("layout/fragment_game_hall_0".equals(tag)) {
-            return new FragmentGameHallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_game_hall is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTGAMEHALLNEW: {
           if ("layout/fragment_game_hall_new_0".equals(tag)) {
             return new FragmentGameHallNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_hall_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGAMEHALLOLD: {
-          if ("layout/fragment_game_hall_old_0".equals(tag)) {
-            return new FragmentGameHallOldBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_game_hall_old is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGOLDCOUPON: {
-          if ("layout/fragment_gold_coupon_0".equals(tag)) {
-            return new FragmentGoldCouponBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_gold_coupon is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGOLDVOUCHER: {
-          if ("layout/fragment_gold_voucher_0".equals(tag)) {
-            return new FragmentGoldVoucherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_gold_voucher is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -863,12 +697,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNewGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_game is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPOST: {
-          if ("layout/fragment_post_0".equals(tag)) {
-            return new FragmentPostBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANK: {
           if ("layout/fragment_rank_0".equals(tag)) {
@@ -894,12 +722,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTRV: {
-          if ("layout/fragment_rv_0".equals(tag)) {
-            return new FragmentRvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_rv is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSERVER: {
           if ("layout/fragment_server_0".equals(tag)) {
             return new FragmentServerBindingImpl(component, view);
@@ -911,12 +733,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTEST: {
-          if ("layout/fragment_test_0".equals(tag)) {
-            return new FragmentTestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSER: {
           if ("layout/fragment_user_0".equals(tag)) {
@@ -950,18 +766,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_card_record is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMCOMPLAINTGAME: {
-          if ("layout/item_complaint_game_0".equals(tag)) {
-            return new ItemComplaintGameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_complaint_game is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOMPLAINTTYPE: {
-          if ("layout/item_complaint_type_0".equals(tag)) {
-            return new ItemComplaintTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_complaint_type is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCOUPONPREGAME: {
           if ("layout/item_coupon_pre_game_0".equals(tag)) {
             return new ItemCouponPreGameBindingImpl(component, view);
@@ -991,12 +795,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGAMECOMMENT: {
-          if ("layout/item_game_comment_0".equals(tag)) {
-            return new ItemGameCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_game_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMECOUPON: {
           if ("layout/item_game_coupon_0".equals(tag)) {
@@ -1034,41 +832,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_server is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMGOLDCOUPON: {
-          if ("layout/item_gold_coupon_0".equals(tag)) {
-            return new ItemGoldCouponBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_gold_coupon is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHEADTIME: {
           if ("layout/item_head_time_0".equals(tag)) {
             return new ItemHeadTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_head_time is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMHOMEGAMEBANNER: {
-          if ("layout/item_home_game_banner_0".equals(tag)) {
-            return new ItemHomeGameBannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_game_banner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMEGAMENEW: {
-          if ("layout/item_home_game_new_0".equals(tag)) {
-            return new ItemHomeGameNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_game_new is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHOMEPAGER: {
           if ("layout/item_home_pager_0".equals(tag)) {
             return new ItemHomePagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMETYPE: {
-          if ("layout/item_home_type_0".equals(tag)) {
-            return new ItemHomeTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMETYPENEW: {
           if ("layout/item_home_type_new_0".equals(tag)) {
@@ -1093,18 +867,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTEST: {
-          if ("layout/item_test_0".equals(tag)) {
-            return new ItemTestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTBANNER: {
-          if ("layout/layout_banner_0".equals(tag)) {
-            return new LayoutBannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCOLLECTION: {
           if ("layout/layout_collection_0".equals(tag)) {
@@ -1143,12 +905,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new Navigation1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for navigation_1 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_POSTTOPICACTIVITY: {
-          if ("layout/post_topic_activity_0".equals(tag)) {
-            return new PostTopicActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for post_topic_activity is invalid. Received: " + tag);
         }
         // This is the last case, for local id 107, the highest value the table can return.
         case  LAYOUT_WEEKHOTLISTITEM: {
@@ -1329,49 +1085,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Loaded lazily, like InnerBrLookup. The 107 puts run on the first getLayoutId call, not during
+   * Loaded lazily, like InnerBrLookup. The 77 puts run on the first getLayoutId call, not during
    * getDataBinder.
    */
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds an initial capacity of 107 up to a 128-slot table. At the default 0.75 load
-     * factor its threshold is 96, so the 97th put doubles the table to 256 once during this
-     * initializer.
+     * factor its threshold is 96, so the 77 puts of this initializer never double the table.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(107);
 
     static {
       // Each key is the exact tag that getDataBinder accepts, and each value is the same R.layout
       // id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. The two tables invert each other:
-      // "layout/ac_t2_0" gives R.layout.ac_t2, which gives LAYOUT_ACT2 (2), whose case accepts
-      // "layout/ac_t2_0" again.
+      // "layout/activity_bill_0" gives R.layout.activity_bill, which gives LAYOUT_ACTIVITYBILL (3),
+      // whose case accepts "layout/activity_bill_0" again.
       sKeys.put("layout/a1activity_example_0", R.layout.a1activity_example);
-      sKeys.put("layout/ac_t2_0", R.layout.ac_t2);
       sKeys.put("layout/activity_bill_0", R.layout.activity_bill);
       sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
       sKeys.put("layout/activity_card_0", R.layout.activity_card);
       sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
-      sKeys.put("layout/activity_comment_detail_0", R.layout.activity_comment_detail);
       sKeys.put("layout/activity_coupon_hall_0", R.layout.activity_coupon_hall);
       sKeys.put("layout/activity_deal_detail2_0", R.layout.activity_deal_detail2);
       sKeys.put("layout/activity_deal_home_0", R.layout.activity_deal_home);
       sKeys.put("layout/activity_deal_more_0", R.layout.activity_deal_more);
       sKeys.put("layout/activity_deal_sell_0", R.layout.activity_deal_sell);
-      sKeys.put("layout/activity_edit_0", R.layout.activity_edit);
       sKeys.put("layout/activity_event_0", R.layout.activity_event);
       sKeys.put("layout/activity_fans_0", R.layout.activity_fans);
       sKeys.put("layout/activity_forget_pwd_0", R.layout.activity_forget_pwd);
       sKeys.put("layout/activity_game_0", R.layout.activity_game);
       sKeys.put("layout/activity_game_download_0", R.layout.activity_game_download);
       sKeys.put("layout/activity_game_hall_0", R.layout.activity_game_hall);
-      sKeys.put("layout/activity_gold_0", R.layout.activity_gold);
       sKeys.put("layout/activity_image_detail_0", R.layout.activity_image_detail);
       sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_message_0", R.layout.activity_message);
-      sKeys.put("layout/activity_person_0", R.layout.activity_person);
-      sKeys.put("layout/activity_post_0", R.layout.activity_post);
-      sKeys.put("layout/activity_post_detail_0", R.layout.activity_post_detail);
       sKeys.put("layout/activity_ptb_0", R.layout.activity_ptb);
       sKeys.put("layout/activity_quick_login_0", R.layout.activity_quick_login);
       sKeys.put("layout/activity_rank_0", R.layout.activity_rank);
@@ -1379,13 +1127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_rv_0", R.layout.activity_rv);
       sKeys.put("layout/activity_safe_0", R.layout.activity_safe);
       sKeys.put("layout/activity_safe_play_0", R.layout.activity_safe_play);
-      sKeys.put("layout/activity_test_0", R.layout.activity_test);
-      sKeys.put("layout/activity_topic_0", R.layout.activity_topic);
-      sKeys.put("layout/activity_topic_comment_detail_0", R.layout.activity_topic_comment_detail);
-      sKeys.put("layout/activity_topic_list_0", R.layout.activity_topic_list);
       sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/activity_wx_pay_0", R.layout.activity_wx_pay);
-      sKeys.put("layout/dialog_gift_0", R.layout.dialog_gift);
       sKeys.put("layout/dialog_input_text_0", R.layout.dialog_input_text);
       sKeys.put("layout/dialog_score_0", R.layout.dialog_score);
       // The digit-suffixed names keep their own digit before "_0" here too, matching the tags
@@ -1395,64 +1138,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_core_3_0", R.layout.fragment_core_3);
       sKeys.put("layout/fragment_core_4_0", R.layout.fragment_core_4);
       sKeys.put("layout/fragment_coupon_pre_0", R.layout.fragment_coupon_pre);
-      sKeys.put("layout/fragment_deal_0", R.layout.fragment_deal);
       sKeys.put("layout/fragment_deal2_0", R.layout.fragment_deal2);
       sKeys.put("layout/fragment_event_0", R.layout.fragment_event);
-      sKeys.put("layout/fragment_game_hall_0", R.layout.fragment_game_hall);
       sKeys.put("layout/fragment_game_hall_new_0", R.layout.fragment_game_hall_new);
-      sKeys.put("layout/fragment_game_hall_old_0", R.layout.fragment_game_hall_old);
-      sKeys.put("layout/fragment_gold_coupon_0", R.layout.fragment_gold_coupon);
-      sKeys.put("layout/fragment_gold_voucher_0", R.layout.fragment_gold_voucher);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_mall_0", R.layout.fragment_mall);
       sKeys.put("layout/fragment_new_game_0", R.layout.fragment_new_game);
-      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
       sKeys.put("layout/fragment_rank_0", R.layout.fragment_rank);
       sKeys.put("layout/fragment_rank_new_0", R.layout.fragment_rank_new);
       sKeys.put("layout/fragment_refresh_rv_0", R.layout.fragment_refresh_rv);
       sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
-      sKeys.put("layout/fragment_rv_0", R.layout.fragment_rv);
       sKeys.put("layout/fragment_server_0", R.layout.fragment_server);
       sKeys.put("layout/fragment_tab_0", R.layout.fragment_tab);
-      sKeys.put("layout/fragment_test_0", R.layout.fragment_test);
       sKeys.put("layout/fragment_user_0", R.layout.fragment_user);
       sKeys.put("layout/fragment_video_1_0", R.layout.fragment_video_1);
       sKeys.put("layout/game_layout_0", R.layout.game_layout);
       sKeys.put("layout/item_bill_0", R.layout.item_bill);
       sKeys.put("layout/item_card_record_0", R.layout.item_card_record);
-      sKeys.put("layout/item_complaint_game_0", R.layout.item_complaint_game);
-      sKeys.put("layout/item_complaint_type_0", R.layout.item_complaint_type);
       sKeys.put("layout/item_coupon_pre_game_0", R.layout.item_coupon_pre_game);
       sKeys.put("layout/item_coupon_pre_gift_0", R.layout.item_coupon_pre_gift);
       sKeys.put("layout/item_download_0", R.layout.item_download);
       sKeys.put("layout/item_event_0", R.layout.item_event);
       sKeys.put("layout/item_game_0", R.layout.item_game);
-      sKeys.put("layout/item_game_comment_0", R.layout.item_game_comment);
       sKeys.put("layout/item_game_coupon_0", R.layout.item_game_coupon);
       sKeys.put("layout/item_game_gift_0", R.layout.item_game_gift);
       sKeys.put("layout/item_game_one_0", R.layout.item_game_one);
       sKeys.put("layout/item_game_pic1_0", R.layout.item_game_pic1);
       sKeys.put("layout/item_game_recommend_0", R.layout.item_game_recommend);
       sKeys.put("layout/item_game_server_0", R.layout.item_game_server);
-      sKeys.put("layout/item_gold_coupon_0", R.layout.item_gold_coupon);
       sKeys.put("layout/item_head_time_0", R.layout.item_head_time);
-      sKeys.put("layout/item_home_game_banner_0", R.layout.item_home_game_banner);
-      sKeys.put("layout/item_home_game_new_0", R.layout.item_home_game_new);
       sKeys.put("layout/item_home_pager_0", R.layout.item_home_pager);
-      sKeys.put("layout/item_home_type_0", R.layout.item_home_type);
       sKeys.put("layout/item_home_type_new_0", R.layout.item_home_type_new);
       sKeys.put("layout/item_permission_list_0", R.layout.item_permission_list);
       sKeys.put("layout/item_pop_account_0", R.layout.item_pop_account);
       sKeys.put("layout/item_task_0", R.layout.item_task);
-      sKeys.put("layout/item_test_0", R.layout.item_test);
-      sKeys.put("layout/layout_banner_0", R.layout.layout_banner);
       sKeys.put("layout/layout_collection_0", R.layout.layout_collection);
       sKeys.put("layout/layout_game_comment_top_0", R.layout.layout_game_comment_top);
       sKeys.put("layout/layout_home_collection_0", R.layout.layout_home_collection);
       sKeys.put("layout/layout_rank_top_0", R.layout.layout_rank_top);
       sKeys.put("layout/layout_rank_top_new_0", R.layout.layout_rank_top_new);
       sKeys.put("layout/navigation_1_0", R.layout.navigation_1);
-      sKeys.put("layout/post_topic_activity_0", R.layout.post_topic_activity);
       sKeys.put("layout/weekhot_list_item_0", R.layout.weekhot_list_item);
     }
   }

@@ -70,8 +70,8 @@ public class Util {
         start(context, intent);
     }
 
-    public static void skipGame(Context context, int gid, int h5) {
-        skipGame(context, String.valueOf(gid), h5 == 1);
+    public static void skipGame(Context context, int gid, boolean h5) {
+        skipGame(context, String.valueOf(gid), h5);
     }
 
     public static void skipGame(Context context, GameBean game) {
