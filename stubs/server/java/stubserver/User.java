@@ -11,4 +11,7 @@ public final class User {
     public String phone = "";
     public String nicename = "";
     public String avatar = "";
+    /** Pay, Welfare, Trading: the platform coins (money) and the gold the user holds. */
+    public int money;
+    public int gold;
 }

@@ -44,9 +44,14 @@ public final class AppSupport {
 
     /** Logs the seed's user in through the app's login call and keeps the login as LoginActivity does. */
     public static void login() {
+        login(USERNAME, PASSWORD);
+    }
+
+    /** Logs this account in as login() does. */
+    public static void login(String username, String password) {
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("username", USERNAME);
-        map.put("password", PASSWORD);
+        map.put("username", username);
+        map.put("password", password);
         RealLoginResult[] result = new RealLoginResult[1];
         OkHttpClientManager.postEncrypt(HttpUrl.login_url, map, new ResultCallback<RealLoginResult>() {
             @Override
@@ -68,7 +73,7 @@ public final class AppSupport {
         MyApplication.role = c.getNicename();
         MyApplication.headimgurl = c.getAvatar();
         Util.saveLogin(context, "1", MyApplication.id, MyApplication.username, MyApplication.role, MyApplication.headimgurl);
-        Util.savePwd(context, PASSWORD);
+        Util.savePwd(context, password);
         Util.saveToken(context, c.getToken());
     }
 }
