@@ -156,7 +156,7 @@ final class Trading implements StubServer.Area {
         for (Map<String, Object> d : deals) {
             int status = (int) d.get("status");
             if ((sold ? status == 3 : status == 1)
-                    && (name.isEmpty() || game(d.get("gid")).get("gamename").getAsString().contains(name))) {
+                    && (name.isEmpty() || game(d.get("gid")).get("gamename").getAsString().equals(name))) {
                 list.add(d);
             }
         }

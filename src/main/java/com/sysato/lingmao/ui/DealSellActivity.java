@@ -164,7 +164,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
      */
     private int getEarning() {
         try {
-            return (int) (Double.parseDouble(mBinding.inputPrice.getText().toString()) * 0.95 * 10);
+            return (int) (Double.parseDouble(mBinding.inputPrice.getText().toString()) * 95 / 10);
         } catch (NumberFormatException e) {
             return 0;
         }

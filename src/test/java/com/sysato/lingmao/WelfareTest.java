@@ -1,0 +1,145 @@
+package com.sysato.lingmao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.sysato.lingmao.domain.CouponMyRecordResult;
+import com.sysato.lingmao.domain.RebateResult;
+import com.sysato.lingmao.domain.Result;
+import com.sysato.lingmao.network.GetDataImpl;
+import com.sysato.lingmao.network.ResultCallback;
+import com.sysato.lingmao.ui.CouponHallActivity;
+import com.sysato.lingmao.ui.MallActivity;
+import com.sysato.lingmao.ui.MallDetailActivity;
+import com.sysato.lingmao.ui.MyCouponRecordActivity;
+import com.sysato.lingmao.ui.QianDaoActivity;
+import com.sysato.lingmao.ui.RebateActivity;
+import com.sysato.lingmao.ui.RebateInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.StubServer;
+
+/** Coupons, the gold mall, sign-in and rebates (issue 8). */
+@RunWith(AppTestRunner.class)
+public class WelfareTest {
+
+    @Before
+    public void freshStart() {
+        StubServer.reset();
+        AppSupport.login();
+    }
+
+    private static List<?> data(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    }
+
+    private static Intent next(Activity activity) {
+        Intent[] intent = new Intent[1];
+        AppSupport.waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    @Test
+    public void claimedCouponShowsInMyRecordsAndASecondClaimIsRefused() {
+        CouponHallActivity hall = Robolectric.buildActivity(CouponHallActivity.class).setup().get();
+        RecyclerView games = hall.findViewById(R.id.rv);
+        AppSupport.waitFor(() -> games.getChildCount() > 0
+                && ((RecyclerView) games.getChildAt(0).findViewById(R.id.list)).getChildCount() == 2);
+        // 满50减5 of 星辰幻想, the first coupon of the first game
+        ((RecyclerView) games.getChildAt(0).findViewById(R.id.list)).getChildAt(0).performClick();
+        AppSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        hall.findViewById(R.id.tvMore).performClick();
+        MyCouponRecordActivity records = Robolectric.buildActivity(MyCouponRecordActivity.class, next(hall)).setup().get();
+        RecyclerView list = records.findViewById(R.id.list);
+        AppSupport.waitFor(() -> data(list).size() == 1);
+        assertEquals("满50减5", ((CouponMyRecordResult.ListsBean) data(list).get(0)).getCoupon_name());
+
+        Result[] again = new Result[1];
+        GetDataImpl.getInstance(hall).getCoupon(1, new ResultCallback<Result>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onResponse(Result response) {
+                again[0] = response;
+            }
+        });
+        AppSupport.waitFor(() -> again[0] != null);
+        assertEquals(0, again[0].getA());
+        assertEquals("您已领取过该优惠券", again[0].getB());
+    }
+
+    @Test
+    public void exchangeBeyondTheGoldIsRefused() {
+        MallActivity mall = Robolectric.buildActivity(MallActivity.class).setup().get();
+        RecyclerView goods = mall.findViewById(R.id.rv);
+        AppSupport.waitFor(() -> goods.getChildCount() == 3);
+        // 灵猫抱枕, 3000 gold; the user has 800
+        goods.getChildAt(1).performClick();
+        MallDetailActivity detail = Robolectric.buildActivity(MallDetailActivity.class, next(mall)).setup().get();
+        TextView name = detail.findViewById(R.id.malldetail_tv_name);
+        AppSupport.waitFor(() -> "灵猫抱枕".contentEquals(name.getText()));
+        detail.findViewById(R.id.malldetail_btn_exchage).performClick();
+        AppSupport.waitFor(() -> "金币不足，兑换需要3000金币，您有800金币".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(800, StubServer.state().users.get("1001").gold);
+    }
+
+    @Test
+    public void signingInTwiceOnOneDayCountsOnce() throws Exception {
+        MallActivity mall = Robolectric.buildActivity(MallActivity.class).setup().get();
+        mall.findViewById(R.id.tvSign).performClick();
+        QianDaoActivity signIn = Robolectric.buildActivity(QianDaoActivity.class, next(mall)).setup().get();
+        // the sign-in page, loaded twice as the web view would
+        String url = shadowOf((WebView) signIn.findViewById(R.id.wv_lottery)).getLastLoadedUrl();
+        OkHttpClient http = new OkHttpClient();
+        String first = http.newCall(new Request.Builder().url(url).build()).execute().body().string();
+        String second = http.newCall(new Request.Builder().url(url).build()).execute().body().string();
+        assertTrue(first, first.contains("签到成功") && first.contains("累计签到1天"));
+        assertTrue(second, second.contains("今日已签到") && second.contains("累计签到1天"));
+        assertEquals(810, StubServer.state().users.get("1001").gold);
+    }
+
+    @Test
+    public void rebateApplicationAppearsUnderRecords() {
+        RebateActivity rebate = Robolectric.buildActivity(RebateActivity.class).setup().get();
+        RecyclerView rv = rebate.findViewById(R.id.rv);
+        AppSupport.waitFor(() -> rv.getChildCount() == 2);
+        // the recharge of 星辰幻想
+        rv.getChildAt(0).performClick();
+        RebateInfoActivity info = Robolectric.buildActivity(RebateInfoActivity.class, next(rebate)).setup().get();
+        ((EditText) info.findViewById(R.id.et_server)).setText("S1 星河");
+        ((EditText) info.findViewById(R.id.et_role)).setText("星辰法师");
+        info.findViewById(R.id.btn_submit).performClick();
+        AppSupport.waitFor(() -> "申请已提交，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((TabLayout) rebate.findViewById(R.id.tabLayoutEvent)).getTabAt(1).select();
+        AppSupport.waitFor(() -> data(rv).size() == 2 && ((RebateResult.CBean) data(rv).get(0)).getItemType() == 1);
+        RebateResult.CBean applied = (RebateResult.CBean) data(rv).get(1);
+        assertEquals("星辰幻想", applied.getGamename());
+        assertEquals("0", applied.getState());
+    }
+}
