@@ -17,14 +17,15 @@ import java.util.Set;
 /**
  * Part of the stand-in server: coupons, the gold mall, sign-in, tasks, events and rebates, kept
  * per user. "coupon/hall" lists the seed's coupons by game (gid 0 for all games) without those the
- * user holds or that ran out, "coupon/get" claims one once, "coupon/myRecord" lists the held ones (type 1 usable,
- * 0 expired) and "coupon/vouchers" the user's vouchers. "mall/list", "mall/detail", "mall/exchange"
- * (refused beyond the stock or the user's gold; a voucher good gives a voucher) and "mall/records".
- * "Qiandao/index" and "Task/attendance" are the sign-in pages: opening one signs the user in,
- * counted once a day, for 10 gold. "task/list" gives the seed's tasks of a type with the user's
- * state in each, "task/reward" pays a done task's gold once (once a day for daily tasks).
- * "event/list" pages the seed's events, running (1) or ended (2). "rebate/list" gives the user's
- * recharges to apply for (type 0) and the applications (1); "rebate/apply" files one.
+ * user holds or that ran out, "coupon/get" claims one once, "coupon/myRecord" lists the held ones
+ * (type 1 usable, 0 expired) and "coupon/vouchers" the user's vouchers. "mall/list",
+ * "mall/detail", "mall/exchange" (refused beyond the stock or the user's gold; a voucher good gives
+ * a voucher) and "mall/records". "Qiandao/index" and "Task/attendance" are the sign-in pages:
+ * opening one signs the user in, counted once a day, for 10 gold. "task/list" gives the seed's
+ * tasks of a type with the user's state in each, "task/reward" pays a done task's gold once (once
+ * a day for daily tasks). "event/list" pages the seed's events, running (1) or ended (2), each
+ * with its page. "rebate/list" gives the user's recharges to apply for (type 0) and the
+ * applications (1); "rebate/apply" files one.
  */
 final class Welfare implements StubServer.Area {
     private static final int SIGN_GOLD = 10;
@@ -82,6 +83,13 @@ final class Welfare implements StubServer.Area {
         routes.put("event/list", this::events);
         routes.put("rebate/list", this::rebates);
         routes.put("rebate/apply", this::applyRebate);
+        for (JsonElement e : state.list("events")) {
+            JsonObject ev = e.getAsJsonObject();
+            String html = "<html><body><h3>" + ev.get("post_title").getAsString() + "</h3><p>活动时间：" + ev.get("post_date").getAsString()
+                    + " 至 " + ev.get("end").getAsString() + "</p></body></html>";
+            routes.put(ev.get("url").getAsString().substring(state.base.length()),
+                    req -> new Ans.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)));
+        }
     }
 
     private JsonObject game(String gid) {
