@@ -55,6 +55,18 @@ final class Pay implements StubServer.Area {
     }
 
     /**
+     * The user the request comes from; without a login, a user of no id, whose lists are empty.
+     */
+    static User viewer(Req req) {
+        User user = req.userOrNull();
+        if (user == null) {
+            user = new User();
+            user.id = "";
+        }
+        return user;
+    }
+
+    /**
      * Records an order of the user and answers it unpaid (ResultCode "1" with the data to pay
      * with). A price that is no positive number is refused.
      */
@@ -101,7 +113,7 @@ final class Pay implements StubServer.Area {
     }
 
     private Object records(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         int type = req.intParam("type", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         if (type == 1) {

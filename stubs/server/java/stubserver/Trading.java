@@ -324,7 +324,7 @@ final class Trading implements StubServer.Area {
     }
 
     private Object records(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         int model = req.intParam("model", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> d : deals) {
@@ -434,7 +434,7 @@ final class Trading implements StubServer.Area {
     }
 
     private Object recycleRecords(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         int code = req.intParam("type", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> r : recycles) {

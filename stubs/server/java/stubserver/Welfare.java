@@ -139,7 +139,7 @@ final class Welfare implements StubServer.Area {
     }
 
     private Object myCoupons(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         boolean usable = req.intParam("type", 1) == 1;
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : state.list("coupons")) {
@@ -155,7 +155,7 @@ final class Welfare implements StubServer.Area {
     }
 
     private Object myVouchers(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> v : vouchers) {
             if (user.id.equals(v.get("uid"))) {
@@ -212,7 +212,7 @@ final class Welfare implements StubServer.Area {
 
     /** The goods the user exchanged, each once with how many ("quantity"). */
     private Object exchangeRecords(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
         for (Map<String, Object> x : exchanges) {
             if (user.id.equals(x.get("uid"))) {
@@ -250,7 +250,7 @@ final class Welfare implements StubServer.Area {
         String today = LocalDate.now().toString();
         switch (rule) {
             case "login":
-                return true;
+                return !user.id.isEmpty();
             case "sign":
                 return signDays.getOrDefault(user.id, new HashSet<>()).contains(today);
             case "coupon":
@@ -274,7 +274,7 @@ final class Welfare implements StubServer.Area {
     }
 
     private Object tasks(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         int type = req.intParam("type", 1);
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : state.list("tasks")) {
@@ -336,7 +336,7 @@ final class Welfare implements StubServer.Area {
     }
 
     private Object rebates(Req req) throws Req.Fail {
-        User user = req.user();
+        User user = Pay.viewer(req);
         List<Map<String, Object>> list = new ArrayList<>();
         if (req.intParam("type", 0) == 0) {
             for (JsonElement e : state.list("recharges")) {
