@@ -13,22 +13,27 @@ import java.util.Map;
 /**
  * Part of the stand-in server: the start and discovery screens and the video feed. "app/splash"
  * gives the splash picture and its game, "app/update" the newest version (the seed's app.version),
- * "app/mainJump" the home pop-up, "gift/newUser" the new user's gift, "app/config" the app's
- * remote settings; "home/index" builds the home page from the games of the asked edition
- * (2 = H5 games only), "home/collection" pages a collection's games; "game/rank" orders games by
+ * "app/mainJump" the home pop-up, "app/config" the app's remote settings; "home/index" builds
+ * the home page from the games of the asked edition (2 = H5 games only), "home/collection" pages
+ * a collection's games; "game/rank" orders games by
  * heat or by date, "game/types", "game/hall", "game/search" and "game/hot" list categories and
  * find games; "game/newList" groups new games by day, "game/bookList" lists the coming games with
  * the user's bookings, "game/book" keeps a booking; "topic/past" lists the past topics;
- * "video/list" pages the video feed and "video/favorite" the user's favourite videos.
+ * "video/list" pages the video feed and "video/favorite" the user's favourite videos;
+ * "comment/send" keeps a comment on a game (sent from the feed's comment box).
  */
-final class Discovery implements StubServer.Area {
+public final class Discovery implements StubServer.Area {
     /** Days of new games on one page of "game/newList". */
     static final int DAYS_PER_PAGE = 3;
+
+    /** The version "app/update" offers: the seed's app.version, set anew on every reset. */
+    public static String version;
 
     private final State state;
 
     Discovery(State state) {
         this.state = state;
+        version = state.seed.getAsJsonObject("app").get("version").getAsString();
     }
 
     @Override
@@ -39,11 +44,10 @@ final class Discovery implements StubServer.Area {
         });
         routes.put("app/update", req -> {
             JsonObject app = state.seed.getAsJsonObject("app");
-            return Ans.abc("1", "", Ans.map("version", app.get("version").getAsString(),
+            return Ans.abc("1", "", Ans.map("version", version,
                     "download_url", app.get("download_url").getAsString(), "text", app.get("text").getAsString()));
         });
         routes.put("app/mainJump", req -> state.list("mainJump"));
-        routes.put("gift/newUser", this::newUserGift);
         routes.put("app/config", req -> Ans.map("code", "1", "params", state.list("config")));
         routes.put("home/index", this::home);
         routes.put("home/collection", this::collection);
@@ -58,6 +62,7 @@ final class Discovery implements StubServer.Area {
         routes.put("topic/past", req -> Ans.map("posts", state.list("topics")));
         routes.put("video/list", req -> Ans.abc("1", "", Ans.page(videos(), req.page())));
         routes.put("video/favorite", this::favorite);
+        routes.put("comment/send", this::comment);
     }
 
     /** The released games of an edition: 2 = H5 games only, any other edition all of them. */
@@ -108,18 +113,6 @@ final class Discovery implements StubServer.Area {
             types.add(e);
         }
         return types;
-    }
-
-    private Object newUserGift(Req req) throws Req.Fail {
-        User user = req.userOrNull();
-        if (user == null) {
-            return Ans.abc(-1, "请先登录", null);
-        }
-        if (user.newUserGift != null) {
-            return Ans.abc(0, "已领取新人礼包", user.newUserGift);
-        }
-        user.newUserGift = "LM" + user.id + "NEW";
-        return Ans.abc(1, "新人礼包领取成功", user.newUserGift);
     }
 
     private Object home(Req req) throws Req.Fail {
@@ -265,5 +258,15 @@ final class Discovery implements StubServer.Area {
             }
         }
         return Ans.abc("1", "", Ans.page(out, req.page()));
+    }
+
+    private Object comment(Req req) throws Req.Fail {
+        User user = req.user();
+        String content = req.param("content").trim();
+        if (game(req.param("gid")) == null || content.isEmpty()) {
+            return Ans.fail("评论内容不能为空");
+        }
+        user.comments.add(Ans.map("gid", req.param("gid"), "pid", req.param("pid"), "content", content));
+        return Ans.ok("评论成功");
     }
 }

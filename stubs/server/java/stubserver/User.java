@@ -11,8 +11,8 @@ public final class User {
     public String phone = "";
     public String nicename = "";
     public String avatar = "";
-    /** Discovery: the games the user has booked, the user's favourite videos (ids), the new-user gift's code. */
+    /** Discovery: the games the user has booked, the user's favourite videos (ids) and comments. */
     public java.util.Set<String> booked = new java.util.HashSet<>();
     public java.util.Set<String> favoriteVideos = new java.util.HashSet<>();
-    public String newUserGift;
+    public java.util.List<java.util.Map<String, Object>> comments = new java.util.ArrayList<>();
 }

@@ -1,10 +1,9 @@
 package com.sysato.lingmao;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,9 +12,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysato.lingmao.adapter.HomeGameAdapter;
+import com.sysato.lingmao.domain.GameBean;
 import com.sysato.lingmao.ui.MainActivity;
 import com.sysato.lingmao.ui.SplashActivity;
+import com.sysato.lingmao.util.MyApplication;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +30,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import stubserver.StubServer;
+
 /**
  * Starts the app as a user does (README: "Run the app"): the launcher's splash, the privacy
- * dialog accepted, the splash handing over to the main screen and its three tabs; writes a PNG of
- * each screen reached to target/screens/.
+ * dialog accepted, the splash handing over to the main screen, whose home page lists the stand-in
+ * server's games, and its three tabs; writes a PNG of each screen reached to target/screens/.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppRunTest {
+
+    @Before
+    public void freshStart() {
+        StubServer.reset();
+        MyApplication.activities.clear();
+    }
 
     @Test
     public void runFromLauncher() throws Exception {
@@ -45,6 +56,7 @@ public class AppRunTest {
         png(splash.getWindow().getDecorView(), "1-splash-privacy");
         png(privacy.getWindow().getDecorView(), "1-privacy-dialog");
         privacy.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(splash.getSharedPreferences("isReadPrivacy", 0).getBoolean("isRead", false));
 
         AppSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         png(splash.getWindow().getDecorView(), "2-splash");
@@ -55,6 +67,9 @@ public class AppRunTest {
         RecyclerView games = main.findViewById(R.id.rvCollection);
         AppSupport.waitFor(() -> games.getAdapter() != null && games.getAdapter().getItemCount() > 0);
         settle();
+        // the first collection's games, in the seed's order
+        assertEquals("星辰幻想", ((GameBean) ((HomeGameAdapter) games.getAdapter()).getItem(0)).getGamename());
+        assertEquals(6, games.getAdapter().getItemCount());
         png(main.getWindow().getDecorView(), "3-main-home");
         for (int tab = 1; tab < 3; tab++) {
             ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.main_tab)).getTabAt(tab).select();

@@ -21,13 +21,13 @@ public class GameTypeResult {
     }
 
     /**
-     * One category. In the hall's category list, an entry with header true is drawn as a section
-     * header; selected is set by the app for the category being shown.
+     * One category. selected is set by the app for the category being shown; in the hall's
+     * category list that entry is drawn with the header layout, which HallTypeAdapter draws
+     * selected.
      */
     public static class CBean extends JSectionEntity {
 
         private String name;
-        private boolean header;
         private boolean selected;
 
         public String getName() {
@@ -36,7 +36,7 @@ public class GameTypeResult {
 
         @Override
         public boolean isHeader() {
-            return header;
+            return selected;
         }
 
         public boolean isSelected() {

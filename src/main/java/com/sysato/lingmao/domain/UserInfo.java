@@ -19,12 +19,12 @@ public class UserInfo extends BaseObservable {
     /**
      * Number of games followed, as text.
      */
-    private String collect;
-    private String fans;
+    private String collect = "0";
+    private String fans = "0";
     /**
      * Platform-coin balance.
      */
-    private String money;
+    private String money = "0";
     /**
      * Set by the app: whether every message has been read.
      */

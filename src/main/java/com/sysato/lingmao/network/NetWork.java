@@ -326,6 +326,10 @@ public class NetWork {
         post("video/list", callback, "page", page);
     }
 
+    public void getFavoriteVideoList(int page, ResultCallback<VideoResult> callback) {
+        post("video/favorite", callback, "page", page);
+    }
+
     public void getHallGameList(String gameType, int edition, int page, ResultCallback<AllGameResult> callback) {
         post("game/hall", callback, "type", gameType, "edition", edition, "page", page);
     }

@@ -141,7 +141,6 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
             // The id is passed as a string, and getH5() equal to 1 selects the flag.
             if (item != null) Util.skipGame(LookUpActivity.this, item.getId()+"", item.getH5() == 1);
         });
-        gameAdapter.setEmptyView(R.layout.layout_empty_sort);
 
         hotGameAdapter = new HotGameAdapter(R.layout.lookup_hotgame_item, hotdatas);
         hotGameAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -155,6 +154,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
         game_list = (RecyclerView) findViewById(R.id.game_list);
         game_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         game_list.setAdapter(gameAdapter);
+        gameAdapter.setEmptyView(R.layout.layout_empty_sort);
 
         edit_gamename = (EditText) findViewById(R.id.edit_gamename);
         edit_gamename.addTextChangedListener(mSearchWatch);

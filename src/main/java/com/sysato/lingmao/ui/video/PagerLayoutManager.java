@@ -68,8 +68,8 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
 
     @Override
     public void onChildViewAttachedToWindow(View view) {
-        // Only the first layout has a single attached page; while scrolling two pages are attached.
-        if (mOnViewPagerListener != null && getChildCount() == 1) {
+        // The first page laid out alone; while scrolling two pages are attached.
+        if (mOnViewPagerListener != null && getChildCount() == 1 && getPosition(view) == 0) {
             mOnViewPagerListener.onInitComplete(view);
         }
     }

@@ -1,0 +1,98 @@
+package com.sysato.lingmao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sysato.lingmao.domain.GameBean;
+import com.sysato.lingmao.domain.LookupGameResult;
+import com.sysato.lingmao.ui.BookGameActivity;
+import com.sysato.lingmao.ui.GameActivity;
+import com.sysato.lingmao.ui.LookUpActivity;
+import com.sysato.lingmao.ui.MainActivity;
+import com.sysato.lingmao.util.MyApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Home and discovery: the category jump to the hall, search, bookings. */
+@RunWith(AppTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void freshStart() {
+        StubServer.reset();
+        MyApplication.activities.clear();
+    }
+
+    private static List<String> names(RecyclerView rv) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            names.add(item instanceof GameBean ? ((GameBean) item).getGamename() : ((LookupGameResult) item).getGamename());
+        }
+        return names;
+    }
+
+    @Test
+    public void categoryJumpShowsThatCategoryInTheHall() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView types = main.findViewById(R.id.rvType);
+        AppSupport.waitFor(() -> types.getAdapter().getItemCount() == 4 && types.getChildCount() == 4);
+        // 动作冒险, the second type of the home grid
+        types.getChildAt(1).performClick();
+        RecyclerView hallGames = main.findViewById(R.id.rvGame);
+        AppSupport.waitFor(() -> names(hallGames).equals(List.of("剑影江湖")));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void searchFindsByNameAndShowsEmptyViewForNone() {
+        LookUpActivity lookUp = Robolectric.buildActivity(LookUpActivity.class).setup().get();
+        RecyclerView results = lookUp.findViewById(R.id.game_list);
+        EditText name = lookUp.findViewById(R.id.edit_gamename);
+        name.setText("星辰");
+        AppSupport.waitFor(() -> names(results).equals(List.of("星辰幻想", "星辰幻想H5")));
+
+        name.setText("不存在的游戏");
+        lookUp.findViewById(R.id.lookup).performClick();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) results.getAdapter();
+        AppSupport.waitFor(() -> adapter.getData().isEmpty() && adapter.getEmptyLayout() != null && adapter.getEmptyLayout().isShown());
+    }
+
+    @Test
+    public void bookingIsKept() {
+        AppSupport.login();
+        BookGameActivity books = Robolectric.buildActivity(BookGameActivity.class).setup().get();
+        RecyclerView rv = books.findViewById(R.id.rv);
+        AppSupport.waitFor(() -> rv.getChildCount() == 2);
+        assertEquals("预约", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_download)).getText().toString());
+        rv.getChildAt(0).performClick();
+
+        Intent game = shadowOf(books).getNextStartedActivity();
+        GameActivity gameActivity = Robolectric.buildActivity(GameActivity.class, game).setup().get();
+        AppSupport.waitFor(() -> gameActivity.findViewById(R.id.tv_book).isShown());
+        gameActivity.findViewById(R.id.tv_book).performClick();
+        AppSupport.waitFor(() -> StubServer.state().users.get("1001").booked.contains("6"));
+
+        BookGameActivity again = Robolectric.buildActivity(BookGameActivity.class).setup().get();
+        RecyclerView rv2 = again.findViewById(R.id.rv);
+        AppSupport.waitFor(() -> rv2.getChildCount() == 2);
+        assertEquals("已预约", ((TextView) rv2.getChildAt(0).findViewById(R.id.tv_download)).getText().toString());
+        assertTrue(rv2.getChildAt(1).findViewById(R.id.tv_download).isShown());
+    }
+}

@@ -1,0 +1,86 @@
+package com.sysato.lingmao;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sysato.lingmao.ui.MainActivity;
+import com.sysato.lingmao.ui.video.VideoAdapter;
+import com.sysato.lingmao.ui.video.VideoFavoriteActivity;
+import com.sysato.lingmao.util.MyApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/** The video feed, the third page of the home tab. */
+@RunWith(AppTestRunner.class)
+public class VideoTest {
+
+    private MainActivity main;
+    private RecyclerView feed;
+
+    @Before
+    public void openFeed() {
+        StubServer.reset();
+        MyApplication.activities.clear();
+        AppSupport.login();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pages = main.findViewById(R.id.vp);
+        AppSupport.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
+        pages.setCurrentItem(2);
+        AppSupport.waitFor(() -> main.findViewById(R.id.tv_favorite) != null);
+        feed = (RecyclerView) ((android.view.View) main.findViewById(R.id.tv_favorite).getParent().getParent()).findViewById(R.id.rv);
+        AppSupport.waitFor(() -> feed.getAdapter() != null && ((VideoAdapter) feed.getAdapter()).getData().size() > 0 && feed.getChildCount() > 0);
+    }
+
+    @Test
+    public void feedShowsServerVideosPageByPage() {
+        VideoAdapter adapter = (VideoAdapter) feed.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        assertEquals("星辰幻想新版本实机演示", adapter.getItem(0).getDescription());
+        // reaching the end of the first page loads the second
+        feed.scrollToPosition(adapter.getItemCount() - 1);
+        AppSupport.waitFor(() -> adapter.getData().size() == 12);
+        assertEquals("三国策略志名将养成", adapter.getItem(11).getDescription());
+    }
+
+    @Test
+    public void commentFromDialogIsStored() {
+        feed.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        AppSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_content) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("这个游戏真好玩");
+        dialog.findViewById(R.id.tv_send).performClick();
+        AppSupport.waitFor(() -> !StubServer.state().users.get("1001").comments.isEmpty());
+        Map<String, Object> comment = StubServer.state().users.get("1001").comments.get(0);
+        assertEquals("1", comment.get("gid"));
+        assertEquals("这个游戏真好玩", comment.get("content"));
+        AppSupport.waitFor(() -> !dialog.isShowing());
+    }
+
+    @Test
+    public void favouritesOpenFromFeed() {
+        main.findViewById(R.id.tv_favorite).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoFavoriteActivity.class.getName(), next.getComponent().getClassName());
+        VideoFavoriteActivity favorites = Robolectric.buildActivity(VideoFavoriteActivity.class, next).setup().get();
+        RecyclerView rv = favorites.findViewById(R.id.rv);
+        VideoAdapter adapter = (VideoAdapter) rv.getAdapter();
+        AppSupport.waitFor(() -> adapter.getData().size() == 2);
+        assertEquals("星辰幻想新版本实机演示", adapter.getItem(0).getDescription());
+        assertEquals("萌宠消消乐第100关", adapter.getItem(1).getDescription());
+    }
+}
