@@ -19,8 +19,7 @@ import java.util.Map;
  * heat or by date, "game/types", "game/hall", "game/search" and "game/hot" list categories and
  * find games; "game/newList" groups new games by day, "game/bookList" lists the coming games with
  * the user's bookings, "game/book" keeps a booking; "topic/past" lists the past topics;
- * "video/list" pages the video feed and "video/favorite" the user's favourite videos;
- * "comment/send" keeps a comment on a game (sent from the feed's comment box).
+ * "video/list" pages the video feed and "video/favorite" the user's favourite videos.
  */
 public final class Discovery implements StubServer.Area {
     /** Days of new games on one page of "game/newList". */
@@ -62,7 +61,6 @@ public final class Discovery implements StubServer.Area {
         routes.put("topic/past", req -> Ans.map("posts", state.list("topics")));
         routes.put("video/list", req -> Ans.abc("1", "", Ans.page(videos(), req.page())));
         routes.put("video/favorite", this::favorite);
-        routes.put("comment/send", this::comment);
     }
 
     /** The released games of an edition: 2 = H5 games only, any other edition all of them. */
@@ -258,15 +256,5 @@ public final class Discovery implements StubServer.Area {
             }
         }
         return Ans.abc("1", "", Ans.page(out, req.page()));
-    }
-
-    private Object comment(Req req) throws Req.Fail {
-        User user = req.user();
-        String content = req.param("content").trim();
-        if (game(req.param("gid")) == null || content.isEmpty()) {
-            return Ans.fail("评论内容不能为空");
-        }
-        user.comments.add(Ans.map("gid", req.param("gid"), "pid", req.param("pid"), "content", content));
-        return Ans.ok("评论成功");
     }
 }

@@ -11,8 +11,7 @@ public final class User {
     public String phone = "";
     public String nicename = "";
     public String avatar = "";
-    /** Discovery: the games the user has booked, the user's favourite videos (ids) and comments. */
+    /** Discovery: the games the user has booked and the user's favourite videos (ids). */
     public java.util.Set<String> booked = new java.util.HashSet<>();
     public java.util.Set<String> favoriteVideos = new java.util.HashSet<>();
-    public java.util.List<java.util.Map<String, Object>> comments = new java.util.ArrayList<>();
 }

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sysato.lingmao.adapter.HomeGameAdapter;
 import com.sysato.lingmao.domain.GameBean;
@@ -71,6 +72,13 @@ public class AppRunTest {
         assertEquals("星辰幻想", ((GameBean) ((HomeGameAdapter) games.getAdapter()).getItem(0)).getGamename());
         assertEquals(6, games.getAdapter().getItemCount());
         png(main.getWindow().getDecorView(), "3-main-home");
+        // the home tab's other pages: the ranking and the video feed
+        ViewPager homePages = main.findViewById(R.id.vp);
+        for (int page = 1; page < 3; page++) {
+            homePages.setCurrentItem(page);
+            settle();
+            png(main.getWindow().getDecorView(), page == 1 ? "3-main-home-rank" : "3-main-home-video");
+        }
         for (int tab = 1; tab < 3; tab++) {
             ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.main_tab)).getTabAt(tab).select();
             settle();
