@@ -1,6 +1,7 @@
 package com.sysato.lingmao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -58,17 +61,21 @@ public class VideoTest {
     }
 
     @Test
-    public void commentFromDialogIsStored() {
+    public void commentFromDialogIsStored() throws Exception {
         feed.getChildAt(0).findViewById(R.id.tv_comment).performClick();
         AppSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_content) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("这个游戏真好玩");
         dialog.findViewById(R.id.tv_send).performClick();
-        AppSupport.waitFor(() -> !StubServer.state().users.get("1001").comments.isEmpty());
-        Map<String, Object> comment = StubServer.state().users.get("1001").comments.get(0);
-        assertEquals("1", comment.get("gid"));
-        assertEquals("这个游戏真好玩", comment.get("content"));
         AppSupport.waitFor(() -> !dialog.isShowing());
+        // the first video shows game 1, whose comments now hold it
+        assertTrue(serverAnswer("comment/list?gid=1").contains("这个游戏真好玩"));
+    }
+
+    private static String serverAnswer(String path) throws Exception {
+        try (InputStream in = new URL(System.getProperty("lingmao.server") + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
