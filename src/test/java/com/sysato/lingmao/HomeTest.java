@@ -79,19 +79,20 @@ public class HomeTest {
         AppSupport.login();
         BookGameActivity books = Robolectric.buildActivity(BookGameActivity.class).setup().get();
         RecyclerView rv = books.findViewById(R.id.rv);
-        AppSupport.waitFor(() -> rv.getChildCount() == 2);
+        AppSupport.waitFor(() -> rv.getChildCount() == 3);
         assertEquals("预约", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_download)).getText().toString());
         rv.getChildAt(0).performClick();
 
         Intent game = shadowOf(books).getNextStartedActivity();
         GameActivity gameActivity = Robolectric.buildActivity(GameActivity.class, game).setup().get();
-        AppSupport.waitFor(() -> gameActivity.findViewById(R.id.tv_book).isShown());
-        gameActivity.findViewById(R.id.tv_book).performClick();
+        TextView book = gameActivity.findViewById(R.id.tv_book);
+        AppSupport.waitFor(() -> "预约".contentEquals(book.getText()));
+        book.performClick();
         AppSupport.waitFor(() -> StubServer.state().users.get("1001").booked.contains("6"));
 
         BookGameActivity again = Robolectric.buildActivity(BookGameActivity.class).setup().get();
         RecyclerView rv2 = again.findViewById(R.id.rv);
-        AppSupport.waitFor(() -> rv2.getChildCount() == 2);
+        AppSupport.waitFor(() -> rv2.getChildCount() == 3);
         assertEquals("已预约", ((TextView) rv2.getChildAt(0).findViewById(R.id.tv_download)).getText().toString());
         assertTrue(rv2.getChildAt(1).findViewById(R.id.tv_download).isShown());
     }
