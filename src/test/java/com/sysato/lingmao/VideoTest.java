@@ -11,7 +11,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sysato.lingmao.ui.MainActivity;
+import com.sysato.lingmao.ui.video.MyGSYVideoPlayer;
 import com.sysato.lingmao.ui.video.VideoAdapter;
 import com.sysato.lingmao.ui.video.VideoFavoriteActivity;
 import com.sysato.lingmao.util.MyApplication;
@@ -58,6 +60,19 @@ public class VideoTest {
         feed.scrollToPosition(adapter.getItemCount() - 1);
         AppSupport.waitFor(() -> adapter.getData().size() == 12);
         assertEquals("三国策略志名将养成", adapter.getItem(11).getDescription());
+    }
+
+    @Test
+    public void feedPlaysOnlyWhileShown() {
+        MyGSYVideoPlayer player = feed.getChildAt(0).findViewById(R.id.video_player);
+        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
+        TabLayout tabs = main.findViewById(R.id.main_tab);
+        // the user tab: the feed is out of sight
+        tabs.getTabAt(2).select();
+        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PAUSE);
+        // back to the home tab, which still shows the feed
+        tabs.getTabAt(0).select();
+        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
     }
 
     @Test
