@@ -14,4 +14,7 @@ public final class User {
     /** Discovery: the games the user has booked and the user's favourite videos (ids). */
     public java.util.Set<String> booked = new java.util.HashSet<>();
     public java.util.Set<String> favoriteVideos = new java.util.HashSet<>();
+    /** Pay, Welfare, Trading: the platform coins (money) and the gold the user holds. */
+    public int money;
+    public int gold;
 }
