@@ -11,6 +11,9 @@ public final class User {
     public String phone = "";
     public String nicename = "";
     public String avatar = "";
+    /** Discovery: the games the user has booked and the user's favourite videos (ids). */
+    public java.util.Set<String> booked = new java.util.HashSet<>();
+    public java.util.Set<String> favoriteVideos = new java.util.HashSet<>();
     /** Pay, Welfare, Trading: the platform coins (money) and the gold the user holds. */
     public int money;
     public int gold;
