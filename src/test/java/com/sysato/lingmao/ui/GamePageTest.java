@@ -115,6 +115,12 @@ public class GamePageTest {
         AppSupport.waitFor(() -> again[0] != null);
         assertEquals(0, again[0].getA());
         assertEquals("您已领取过该礼包", again[0].getB());
+
+        // the code is listed under my gifts
+        Util.skip(app, MyGiftActivity.class);
+        RecyclerView mine = Robolectric.buildActivity(MyGiftActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().findViewById(R.id.mygift_rv);
+        AppSupport.waitFor(() -> row(mine, 0) != null && row(mine, 0).findViewById(R.id.game_tv_size) != null);
+        assertTrue(((TextView) row(mine, 0).findViewById(R.id.game_tv_size)).getText().toString().contains(code));
     }
 
     @Test
@@ -155,6 +161,11 @@ public class GamePageTest {
         View task = row(list, 0);
         assertEquals(app.getString(R.string.install), ((TextView) task.findViewById(R.id.tv_action)).getText().toString());
         assertFalse(task.findViewById(R.id.tv_delete).isShown());
+
+        // the downloaded game is one of my games
+        Util.skip(app, MyGameActivity.class);
+        RecyclerView played = Robolectric.buildActivity(MyGameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().findViewById(R.id.rv);
+        AppSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) played.getAdapter()).getData().size() == 1);
 
         // deleting asks first, then drops the task
         downloads.findViewById(R.id.tvMore).performClick();
