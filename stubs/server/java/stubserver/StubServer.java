@@ -41,6 +41,9 @@ public final class StubServer {
     private static List<Area> areas(State s) {
         return Arrays.asList(
                 new Accounts(s),
+                new Pay(s),
+                new Welfare(s),
+                new Trading(s),
                 new GamePage(s)
         );
     }
