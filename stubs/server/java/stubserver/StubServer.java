@@ -44,7 +44,8 @@ public final class StubServer {
                 new Discovery(s),
                 new Pay(s),
                 new Welfare(s),
-                new Trading(s)
+                new Trading(s),
+                new GamePage(s)
         );
     }
 
