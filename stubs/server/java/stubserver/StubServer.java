@@ -40,7 +40,8 @@ public final class StubServer {
     /** Every area of the server, one line each: a new area is a new class and a line here. */
     private static List<Area> areas(State s) {
         return Arrays.asList(
-                new Accounts(s)
+                new Accounts(s),
+                new UserCenter(s)
         );
     }
 

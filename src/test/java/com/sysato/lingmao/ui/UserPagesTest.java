@@ -1,0 +1,132 @@
+package com.sysato.lingmao.ui;
+
+import static com.sysato.lingmao.AppSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sysato.lingmao.AppSupport;
+import com.sysato.lingmao.AppTestRunner;
+import com.sysato.lingmao.R;
+import com.sysato.lingmao.domain.MessageResult;
+import com.sysato.lingmao.network.NetWork;
+import com.sysato.lingmao.network.ResultCallback;
+import com.sysato.lingmao.util.MyApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Request;
+import stubserver.StubServer;
+import stubserver.UserCenter;
+
+/**
+ * Issue 10: messages, the update check and the permission list.
+ */
+@RunWith(AppTestRunner.class)
+public class UserPagesTest {
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        MyApplication.logout();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The number of unread messages on the server's first page, as the app asks for it. */
+    private static int unread() {
+        int[] count = {-1};
+        NetWork.getInstance().getNewsList(1, new ResultCallback<MessageResult>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onResponse(MessageResult response) {
+                int n = 0;
+                for (MessageResult.CBean c : response.getC()) {
+                    n += c.getStatus() == 0 ? 1 : 0;
+                }
+                count[0] = n;
+            }
+        });
+        waitFor(() -> count[0] >= 0);
+        return count[0];
+    }
+
+    @Test
+    public void openingAMessageMarksItReadAndLowersTheUnreadCount() {
+        AppSupport.login();
+        assertEquals(3, unread());
+        MessageActivity messages = start(MessageActivity.class, null);
+        RecyclerView rv = messages.findViewById(R.id.rv);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 3);
+        View first = row(rv, 0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_point).getVisibility());
+
+        first.performClick();
+        Intent web = shadowOf(messages).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(StubServer.state().base + "page/message3.html", web.getStringExtra("url"));
+        waitFor(() -> unread() == 2);
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_point).getVisibility());
+    }
+
+    @Test
+    public void updateCheckOffersANewerVersionAndNoneWhenTheSame() {
+        SettingActivity setting = start(SettingActivity.class, null);
+        setting.findViewById(R.id.ll_check_update).performClick();
+        waitFor(() -> "当前已经是最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        UserCenter.setAppVersion("29");
+        setting.findViewById(R.id.ll_check_update).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("V2.9", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
+    }
+
+    @Test
+    public void permissionListShowsTheAppsPermissions() {
+        SettingActivity setting = start(SettingActivity.class, null);
+        setting.findViewById(R.id.ll_permission).performClick();
+        Intent intent = shadowOf(setting).getNextStartedActivity();
+        assertEquals(PermissionListActivity.class.getName(), intent.getComponent().getClassName());
+
+        PermissionListActivity list = start(PermissionListActivity.class, intent);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertEquals(6, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
+        ViewGroup first = (ViewGroup) row(rv, 0);
+        assertEquals(list.getString(R.string.setting_text12), ((TextView) first.getChildAt(0)).getText().toString());
+        assertEquals(list.getString(R.string.setting_text6), ((TextView) first.getChildAt(1)).getText().toString());
+    }
+}
