@@ -14,18 +14,16 @@ import java.util.Set;
  * Part of the stand-in server: the user's own things (area b2). SMS codes ("sms/send", written to
  * the log), phone registration and log-in by SMS code, one-click log-in by the carrier stand-in's
  * token ("onekey-" + number), token renewal and check for the quick login of a game, password
- * reset by SMS code, the user's profile and VIP level, fans and follows, messages with a read
- * state per user (seed "messages") and complaints (seed "complaints", by uid).
+ * reset by SMS code, the (empty) fans and follows, messages with a read state per user (seed
+ * "messages") and complaints (seed "complaints", by uid).
  */
-public final class UserCenter implements StubServer.Area {
+final class UserCenter implements StubServer.Area {
     /** requestYzmUrl's types: "4" register, "6" log in, "3" password reset. */
     private static final String SMS_REGISTER = "4";
 
     private final State state;
     /** Ids of the messages each user (by id) has read. */
     private final Map<String, Set<String>> read = new HashMap<>();
-    /** Who follows whom: follower id to the ids followed. Nothing in the app adds to it. */
-    private final Map<String, Set<String>> follows = new HashMap<>();
 
     UserCenter(State state) {
         this.state = state;
@@ -43,20 +41,14 @@ public final class UserCenter implements StubServer.Area {
             return Ans.ok("");
         });
         routes.put("user/resetPassword", this::resetPassword);
-        routes.put("user/info", this::info);
-        routes.put("vip/level", req -> Ans.abc(1, "", Ans.map("userviplevel", "0")));
-        routes.put("user/fans", this::fans);
+        // nothing in the app follows anyone: both lists (type 1 follows, else fans) are empty
+        routes.put("user/fans", req -> {
+            req.user();
+            return Ans.page(new ArrayList<>(), req.page());
+        });
         routes.put("message/list", this::messages);
         routes.put("message/read", this::readMessage);
         routes.put("complaint/mine", this::complaints);
-    }
-
-    /**
-     * The version the update check ("app/update", Discovery) offers: a versionCode as text; the
-     * seed's is the app's own.
-     */
-    public static void setAppVersion(String version) {
-        StubServer.state().seed.getAsJsonObject("app").addProperty("version", version);
     }
 
     private static void checkPhone(String phone) throws Req.Fail {
@@ -136,36 +128,6 @@ public final class UserCenter implements StubServer.Area {
         }
         user.password = password;
         return Ans.ok("密码已重置，请用新密码登录");
-    }
-
-    private static Map<String, Object> uinfo(User user) {
-        return Ans.map("avatar", user.avatar, "nicename", user.nicename, "login", user.username);
-    }
-
-    private Object info(Req req) throws Req.Fail {
-        User user = req.user();
-        int fans = 0;
-        for (Set<String> followed : follows.values()) {
-            fans += followed.contains(user.id) ? 1 : 0;
-        }
-        return Ans.abc(1, "", Ans.map("uinfo", uinfo(user), "supermemberlevel", 0,
-                "collect", String.valueOf(follows.getOrDefault(user.id, Set.of()).size()),
-                "fans", String.valueOf(fans), "money", "0"));
-    }
-
-    /** type 1: whom the user follows; else: who follows the user. */
-    private Object fans(Req req) throws Req.Fail {
-        User user = req.user();
-        List<Object> list = new ArrayList<>();
-        for (User other : state.users.values()) {
-            boolean listed = req.intParam("type", 0) == 1
-                    ? follows.getOrDefault(user.id, Set.of()).contains(other.id)
-                    : follows.getOrDefault(other.id, Set.of()).contains(user.id);
-            if (listed) {
-                list.add(uinfo(other));
-            }
-        }
-        return Ans.page(list, req.page());
     }
 
     /** All messages of the seed, newest first, with this user's read state (status 1 = read). */
