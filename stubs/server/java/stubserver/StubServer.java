@@ -41,7 +41,10 @@ public final class StubServer {
     private static List<Area> areas(State s) {
         return Arrays.asList(
                 new Accounts(s),
-                new UserCenter(s)
+                new UserCenter(s),
+                new Pay(s),
+                new Welfare(s),
+                new Trading(s)
         );
     }
 
