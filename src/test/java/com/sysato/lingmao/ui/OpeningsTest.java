@@ -72,5 +72,7 @@ public class OpeningsTest {
         ShadowActivity splash = open(9, true);
         assertEquals(CouponHallActivity.class.getName(), next(splash));
         assertTrue(splash.getNextStartedActivity() == null);
+        // the mall asks for a log-in here too
+        assertEquals(LoginActivity.class.getName(), next(open(4, true)));
     }
 }
