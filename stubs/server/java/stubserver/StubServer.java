@@ -42,6 +42,7 @@ public final class StubServer {
         return Arrays.asList(
                 new Accounts(s),
                 new Discovery(s),
+                new UserCenter(s),
                 new Pay(s),
                 new Welfare(s),
                 new Trading(s),
