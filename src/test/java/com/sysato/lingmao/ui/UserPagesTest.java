@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Request;
+import stubserver.Discovery;
 import stubserver.StubServer;
-import stubserver.UserCenter;
 
 /**
  * Issue 10: messages, the update check and the permission list.
@@ -107,7 +107,7 @@ public class UserPagesTest {
         waitFor(() -> "当前已经是最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(ShadowDialog.getLatestDialog());
 
-        UserCenter.setAppVersion("29");
+        Discovery.version = "29";
         setting.findViewById(R.id.ll_check_update).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
