@@ -64,7 +64,8 @@ public class WelfareTest {
     public void claimedCouponShowsInMyRecordsAndASecondClaimIsRefused() {
         CouponHallActivity hall = Robolectric.buildActivity(CouponHallActivity.class).setup().get();
         RecyclerView games = hall.findViewById(R.id.rv);
-        AppSupport.waitFor(() -> games.getChildCount() > 0
+        // the first row may for a moment be the list's load-more footer, which has no coupon list
+        AppSupport.waitFor(() -> games.getChildCount() > 0 && games.getChildAt(0).findViewById(R.id.list) != null
                 && ((RecyclerView) games.getChildAt(0).findViewById(R.id.list)).getChildCount() == 2);
         // 满50减5 of 星辰幻想, the first coupon of the first game
         ((RecyclerView) games.getChildAt(0).findViewById(R.id.list)).getChildAt(0).performClick();
