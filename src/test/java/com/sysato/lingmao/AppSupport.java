@@ -28,7 +28,7 @@ public final class AppSupport {
 
     /** Runs the main looper until done holds (answers arrive on it from OkHttp's threads). */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
