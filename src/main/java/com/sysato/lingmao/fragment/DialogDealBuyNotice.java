@@ -31,10 +31,18 @@ public class DialogDealBuyNotice extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_deal_notice, container, false);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ((TextView) view.findViewById(R.id.tv_title)).setText("买家须知");
-        ((TextView) view.findViewById(R.id.tv_content)).setText(R.string.deal_buy_notice);
+        ((TextView) view.findViewById(R.id.tv_title)).setText(title());
+        ((TextView) view.findViewById(R.id.tv_content)).setText(content());
         view.findViewById(R.id.btn_sure).setOnClickListener(v -> dismiss());
         return view;
+    }
+
+    protected String title() {
+        return "买家须知";
+    }
+
+    protected int content() {
+        return R.string.deal_buy_notice;
     }
 
     @Override
