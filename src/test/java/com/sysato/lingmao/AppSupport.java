@@ -2,8 +2,14 @@ package com.sysato.lingmao;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.sysato.lingmao.domain.RealLoginResult;
 import com.sysato.lingmao.network.HttpUrl;
@@ -15,6 +21,7 @@ import com.sysato.lingmao.util.Util;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +47,18 @@ public final class AppSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The rows of a list's adapter. */
+    public static List<?> data(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    }
+
+    /** Waits for the next screen the activity starts. */
+    public static Intent next(Activity activity) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return intent[0];
     }
 
     /** Logs the seed's user in through the app's login call and keeps the login as LoginActivity does. */

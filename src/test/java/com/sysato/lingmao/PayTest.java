@@ -2,9 +2,10 @@ package com.sysato.lingmao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.sysato.lingmao.AppSupport.data;
+import static com.sysato.lingmao.AppSupport.next;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysato.lingmao.domain.PayRecordsResult;
 import com.sysato.lingmao.domain.ResultCode;
 import com.sysato.lingmao.domain.VipPrice;
@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -46,17 +45,6 @@ public class PayTest {
     @Before
     public void freshStart() {
         StubServer.reset();
-    }
-
-    private static List<?> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-    }
-
-    /** The next activity the screen started, once it has started one. */
-    private static Intent next(Activity activity) {
-        Intent[] intent = new Intent[1];
-        AppSupport.waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return intent[0];
     }
 
     @Test

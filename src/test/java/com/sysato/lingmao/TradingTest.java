@@ -2,6 +2,8 @@ package com.sysato.lingmao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.sysato.lingmao.AppSupport.data;
+import static com.sysato.lingmao.AppSupport.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.Request;
 import stubserver.StubServer;
@@ -69,16 +70,6 @@ public class TradingTest {
     public void freshStart() {
         StubServer.reset();
         AppSupport.login();
-    }
-
-    private static List<?> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-    }
-
-    private static Intent next(Activity activity) {
-        Intent[] intent = new Intent[1];
-        AppSupport.waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return intent[0];
     }
 
     /** Picks a row of the list the latest dialog shows, as a tap on it does. */
