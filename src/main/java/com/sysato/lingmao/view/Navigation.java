@@ -18,7 +18,8 @@ import com.sysato.lingmao.databinding.Navigation1Binding;
 
 /**
  * 标题栏 (layout navigation_1): a back button that closes the screen, the title and an optional
- * "more" text button on the right. In XML: app:title and app:moreText.
+ * "more" text button on the right. In XML: app:title, app:moreText and app:tint (the colour of all
+ * three, for a dark bar).
  */
 public class Navigation extends FrameLayout {
 
@@ -46,6 +47,9 @@ public class Navigation extends FrameLayout {
             String more = array.getString(R.styleable.Navigation_moreText);
             if (more != null) {
                 setMoreText(more);
+            }
+            if (array.hasValue(R.styleable.Navigation_tint)) {
+                setIconTint(array.getColor(R.styleable.Navigation_tint, 0));
             }
             array.recycle();
         }

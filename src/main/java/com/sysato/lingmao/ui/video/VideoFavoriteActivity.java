@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysato.lingmao.R;
+import com.sysato.lingmao.dialog.ShareDialog;
 import com.sysato.lingmao.ui.BaseActivity;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
@@ -16,7 +17,7 @@ import okhttp3.Request;
 
 /**
  * 我的收藏: the videos the logged-in user keeps, one page each as in the feed; the page that
- * settles plays, and the game's icon or name opens the game.
+ * settles plays, the game's icon or name opens the game, and 评论 and 分享 open the feed's dialogs.
  */
 public class VideoFavoriteActivity extends BaseActivity {
 
@@ -38,8 +39,17 @@ public class VideoFavoriteActivity extends BaseActivity {
         RecyclerView rv = findViewById(R.id.rv);
         adapter = new VideoAdapter(null);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
-        adapter.addChildClickViewIds(R.id.tv_game, R.id.iv_game);
-        adapter.setOnItemChildClickListener((a, view, position) -> Util.skipGame(this, adapter.getItem(position).getGameid(), false));
+        adapter.addChildClickViewIds(R.id.tv_share, R.id.tv_comment, R.id.tv_game, R.id.iv_game);
+        adapter.setOnItemChildClickListener((a, view, position) -> {
+            VideoResult.CBean.ListsBean item = adapter.getItem(position);
+            if (view.getId() == R.id.tv_share) {
+                new ShareDialog(this).setTitle(item.getGamename()).setDescribe(item.getDescription()).setUrl(item.getShare_page()).setImgUrl(item.getGameicon()).show();
+            } else if (view.getId() == R.id.tv_comment) {
+                new VideoCommentDialog(this, item.getGameid()).show();
+            } else {
+                Util.skipGame(this, item.getGameid(), false);
+            }
+        });
         PagerLayoutManager manager = new PagerLayoutManager(this, RecyclerView.VERTICAL);
         manager.setOnViewPagerListener(new PagerLayoutManager.OnViewPagerListener() {
             @Override
@@ -72,6 +82,10 @@ public class VideoFavoriteActivity extends BaseActivity {
     private void play(int position, View view) {
         player = view.findViewById(R.id.video_player);
         if (player != null && position < adapter.getData().size()) {
+            // as in the feed: no title, back or full-screen button on the player
+            player.getTitleTextView().setVisibility(View.GONE);
+            player.getBackButton().setVisibility(View.GONE);
+            player.getFullscreenButton().setVisibility(View.GONE);
             player.setUp(adapter.getItem(position).getUrl(), false, "");
             player.startPlayLogic();
         }
