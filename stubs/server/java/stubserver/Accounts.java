@@ -1,5 +1,8 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +10,8 @@ import java.util.Map;
  * Part of the stand-in server: accounts. "user/login" (HttpUrl.login_url, sent with postEncrypt)
  * logs in with username (or phone number) and password; the same address takes the device report
  * of TestHelper and DeviceIPHelper (username "lmdevice"), which is recorded, not logged in.
- * "user/register" (GetDataImpl.register) opens an account.
+ * "user/register" (GetDataImpl.register) opens an account. The service agreement and privacy
+ * policy are plain pages of the seed's "pages".
  */
 final class Accounts implements StubServer.Area {
     private final State state;
@@ -20,6 +24,12 @@ final class Accounts implements StubServer.Area {
     public void routes(Map<String, StubServer.Endpoint> routes) {
         routes.put("user/login", this::login);
         routes.put("user/register", this::register);
+        // the agreement and privacy pages (seed "pages")
+        for (JsonElement e : state.list("pages")) {
+            JsonObject page = e.getAsJsonObject();
+            routes.put(page.get("url").getAsString().substring(state.base.length()),
+                    req -> Ans.html(page.get("title").getAsString(), page.get("text").getAsString()));
+        }
     }
 
     /** The answer of a successful login (RealLoginResult): the user and a new token. */

@@ -59,6 +59,12 @@ public final class Ans {
         return new Raw("text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A plain web page: a title and its text (lines kept). */
+    public static Raw html(String title, String text) {
+        String html = "<html><body><h3>" + title + "</h3><p>" + text.replace("\n", "<br>") + "</p></body></html>";
+        return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** An answer that is sent as it is, not as JSON. */
     public static final class Raw {
         final String type;

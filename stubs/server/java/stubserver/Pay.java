@@ -203,7 +203,8 @@ final class Pay implements StubServer.Area {
     private Object userInfo(Req req) throws Req.Fail {
         User user = req.user();
         return Ans.abc(1, "", Ans.map("uinfo", Ans.map("avatar", user.avatar, "nicename", user.nicename, "login", user.username),
-                "supermemberlevel", Integer.parseInt(vipLevel(user)), "collect", "0", "fans", "0",
+                "supermemberlevel", Integer.parseInt(vipLevel(user)), "collect", String.valueOf(UserCenter.people(state, user, true).size()),
+                "fans", String.valueOf(UserCenter.people(state, user, false).size()),
                 "money", String.valueOf(user.money)));
     }
 }

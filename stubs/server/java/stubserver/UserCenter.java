@@ -14,8 +14,8 @@ import java.util.Set;
  * Part of the stand-in server: the user's own things (area b2). SMS codes ("sms/send", written to
  * the log), phone registration and log-in by SMS code, one-click log-in by the carrier stand-in's
  * token ("onekey-" + number), token renewal and check for the quick login of a game, password
- * reset by SMS code, the (empty) fans and follows, messages with a read state per user (seed
- * "messages") and complaints (seed "complaints", by uid).
+ * reset by SMS code, fans and follows (the seed users' "follows"), messages with a read state per
+ * user and a page each (seed "messages") and complaints (seed "complaints", by uid).
  */
 final class UserCenter implements StubServer.Area {
     /** requestYzmUrl's types: "4" register, "6" log in, "3" password reset. */
@@ -41,14 +41,32 @@ final class UserCenter implements StubServer.Area {
             return Ans.ok("");
         });
         routes.put("user/resetPassword", this::resetPassword);
-        // nothing in the app follows anyone: both lists (type 1 follows, else fans) are empty
         routes.put("user/fans", req -> {
-            req.user();
-            return Ans.page(new ArrayList<>(), req.page());
+            List<Object> rows = new ArrayList<>();
+            for (User u : people(state, req.user(), req.intParam("type", 0) == 1)) {
+                rows.add(Ans.map("avatar", u.avatar, "nicename", u.nicename, "login", u.username));
+            }
+            return Ans.page(rows, req.page());
         });
         routes.put("message/list", this::messages);
+        for (JsonElement e : state.list("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            routes.put(m.get("url").getAsString().substring(state.base.length()), req -> Ans.html(m.get("title").getAsString(),
+                    m.get("addtime").getAsString() + "\n" + m.get("content").getAsString()));
+        }
         routes.put("message/read", this::readMessage);
         routes.put("complaint/mine", this::complaints);
+    }
+
+    /** Whom the user follows (follows true, "user/fans" type 1), else who follows the user. */
+    static List<User> people(State state, User user, boolean follows) {
+        List<User> list = new ArrayList<>();
+        for (User other : state.users.values()) {
+            if (follows ? user.follows.contains(other.id) : other.follows.contains(user.id)) {
+                list.add(other);
+            }
+        }
+        return list;
     }
 
     private static void checkPhone(String phone) throws Req.Fail {

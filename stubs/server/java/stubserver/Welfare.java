@@ -390,8 +390,7 @@ final class Welfare implements StubServer.Area {
         application.put("uptime", LocalDateTime.now().format(Pay.TIME));
         application.put("state", "0");
         application.put("ext_pt", "");
-        application.put("addition", "区服：" + req.param("server") + "，角色：" + req.param("role")
-                + (req.param("remark").isEmpty() ? "" : "，" + req.param("remark")));
+        application.put("addition", req.param("remark"));
         return Ans.abc("1", "申请已提交，请等待审核", null);
     }
 }

@@ -17,12 +17,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.sysato.lingmao.AppSupport;
 import com.sysato.lingmao.AppTestRunner;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.domain.MessageResult;
+import com.sysato.lingmao.domain.UserInfo;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
+import com.sysato.lingmao.ui.post.FansActivity;
 import com.sysato.lingmao.util.MyApplication;
 
 import org.junit.Before;
@@ -37,7 +40,7 @@ import stubserver.Discovery;
 import stubserver.StubServer;
 
 /**
- * Issue 10: messages, the update check and the permission list.
+ * Issue 10: messages, the update check and the permission list; issue 16: fans and follows.
  */
 @RunWith(AppTestRunner.class)
 public class UserPagesTest {
@@ -128,5 +131,25 @@ public class UserPagesTest {
         ViewGroup first = (ViewGroup) row(rv, 0);
         assertEquals(list.getString(R.string.setting_text12), ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals(list.getString(R.string.setting_text6), ((TextView) first.getChildAt(1)).getText().toString());
+    }
+
+    /** The seed: lingmao01 follows 猫会员, who follows back, as 灵猫新人 does. */
+    @Test
+    public void userTabCountsAndOpensTheSeedUsersFansAndFollows() {
+        AppSupport.login();
+        MainActivity main = start(MainActivity.class, null);
+        ((TabLayout) main.findViewById(R.id.main_tab)).getTabAt(2).select();
+        TextView fans = main.findViewById(R.id.tv_fans);
+        waitFor(() -> "粉丝 2".equals(fans.getText().toString()));
+        assertEquals("关注 1", ((TextView) main.findViewById(R.id.tv_care)).getText().toString());
+
+        fans.performClick();
+        RecyclerView rv = start(FansActivity.class, AppSupport.next(main)).findViewById(R.id.rv);
+        waitFor(() -> AppSupport.data(rv).size() == 2);
+        assertEquals("灵猫新人", ((TextView) row(rv, 1).findViewById(R.id.tv_name)).getText().toString());
+        main.findViewById(R.id.tv_care).performClick();
+        RecyclerView follows = start(FansActivity.class, AppSupport.next(main)).findViewById(R.id.rv);
+        waitFor(() -> AppSupport.data(follows).size() == 1);
+        assertEquals("猫会员", ((UserInfo.UinfoBean) AppSupport.data(follows).get(0)).getNicename());
     }
 }
