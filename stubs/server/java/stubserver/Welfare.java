@@ -85,10 +85,8 @@ final class Welfare implements StubServer.Area {
         routes.put("rebate/apply", this::applyRebate);
         for (JsonElement e : state.list("events")) {
             JsonObject ev = e.getAsJsonObject();
-            String html = "<html><body><h3>" + ev.get("post_title").getAsString() + "</h3><p>活动时间：" + ev.get("post_date").getAsString()
-                    + " 至 " + ev.get("end").getAsString() + "</p></body></html>";
-            routes.put(ev.get("url").getAsString().substring(state.base.length()),
-                    req -> new Ans.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)));
+            routes.put(ev.get("url").getAsString().substring(state.base.length()), req -> Ans.html(ev.get("post_title").getAsString(),
+                    "活动时间：" + ev.get("post_date").getAsString() + " 至 " + ev.get("end").getAsString()));
         }
     }
 
