@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
@@ -71,6 +73,22 @@ public class VideoTest {
         tabs.getTabAt(2).select();
         AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PAUSE);
         // back to the home tab, which still shows the feed
+        tabs.getTabAt(0).select();
+        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
+    }
+
+    @Test
+    public void feedPausesTheNextVideoItWentOnTo() {
+        // as the feed does when a video ends
+        feed.smoothScrollToPosition(1);
+        AppSupport.waitFor(() -> feed.getChildCount() == 1 && feed.getChildAdapterPosition(feed.getChildAt(0)) == 1);
+        MyGSYVideoPlayer player = feed.getChildAt(0).findViewById(R.id.video_player);
+        // the second video gets ready
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
+        TabLayout tabs = main.findViewById(R.id.main_tab);
+        tabs.getTabAt(2).select();
+        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PAUSE);
         tabs.getTabAt(0).select();
         AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
     }

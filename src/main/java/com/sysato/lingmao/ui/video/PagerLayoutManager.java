@@ -19,6 +19,10 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
      * The last scroll distance: positive or zero when the list moved on to the next page.
      */
     private int mDrift;
+    /**
+     * The page shown: the first page, then the last page reported as selected.
+     */
+    private int mShown;
 
     public PagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
@@ -48,7 +52,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
         if (state == RecyclerView.SCROLL_STATE_IDLE && mOnViewPagerListener != null) {
             View view = mPagerSnapHelper.findSnapView(this);
             if (view != null) {
-                int position = getPosition(view);
+                int position = mShown = getPosition(view);
                 mOnViewPagerListener.onPageSelected(position, position == getItemCount() - 1, view);
             }
         }
@@ -76,7 +80,8 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
 
     @Override
     public void onChildViewDetachedFromWindow(View view) {
-        if (mOnViewPagerListener != null) {
+        // Only the page shown is released; a page laid out beyond it while scrolling never was shown.
+        if (mOnViewPagerListener != null && getPosition(view) == mShown) {
             mOnViewPagerListener.onPageRelease(mDrift >= 0, getPosition(view), view);
         }
     }
