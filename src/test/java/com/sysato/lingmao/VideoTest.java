@@ -67,6 +67,8 @@ public class VideoTest {
     @Test
     public void feedPlaysOnlyWhileShown() {
         MyGSYVideoPlayer player = feed.getChildAt(0).findViewById(R.id.video_player);
+        // the first video gets ready, whether or not frames still move the clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
         TabLayout tabs = main.findViewById(R.id.main_tab);
         // the user tab: the feed is out of sight
