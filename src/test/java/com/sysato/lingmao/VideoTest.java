@@ -66,17 +66,7 @@ public class VideoTest {
 
     @Test
     public void feedPlaysOnlyWhileShown() {
-        MyGSYVideoPlayer player = feed.getChildAt(0).findViewById(R.id.video_player);
-        // the first video gets ready, whether or not frames still move the clock
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
-        TabLayout tabs = main.findViewById(R.id.main_tab);
-        // the user tab: the feed is out of sight
-        tabs.getTabAt(2).select();
-        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PAUSE);
-        // back to the home tab, which still shows the feed
-        tabs.getTabAt(0).select();
-        AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
+        assertShownVideoPlaysOnlyWhileShown();
     }
 
     @Test
@@ -84,13 +74,20 @@ public class VideoTest {
         // as the feed does when a video ends
         feed.smoothScrollToPosition(1);
         AppSupport.waitFor(() -> feed.getChildCount() == 1 && feed.getChildAdapterPosition(feed.getChildAt(0)) == 1);
+        assertShownVideoPlaysOnlyWhileShown();
+    }
+
+    /** The video on screen plays, pauses on the user tab and plays on back on the home tab. */
+    private void assertShownVideoPlaysOnlyWhileShown() {
         MyGSYVideoPlayer player = feed.getChildAt(0).findViewById(R.id.video_player);
-        // the second video gets ready
+        // the video gets ready, whether or not frames still move the clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
         TabLayout tabs = main.findViewById(R.id.main_tab);
+        // the user tab: the feed is out of sight
         tabs.getTabAt(2).select();
         AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PAUSE);
+        // back to the home tab, which still shows the feed
         tabs.getTabAt(0).select();
         AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
     }
