@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +60,25 @@ public class HomeTest {
         RecyclerView hallGames = main.findViewById(R.id.rvGame);
         AppSupport.waitFor(() -> names(hallGames).equals(List.of("剑影江湖")));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void pullToRefreshShowsTheCollectionAsTheServerHasItNow() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView collection = main.findViewById(R.id.rvCollection);
+        AppSupport.waitFor(() -> collection.getChildCount() == 6);
+        TextView first = collection.getChildAt(0).findViewById(R.id.tv_game_name);
+        assertEquals("星辰幻想", first.getText().toString());
+        // the game is renamed on the server (its JsonObject is the JVM's Gson, not the sandbox's)
+        Object game = StubServer.state().getClass().getMethod("find", String.class, String.class, String.class)
+                .invoke(StubServer.state(), "games", "id", "1");
+        game.getClass().getMethod("addProperty", String.class, String.class).invoke(game, "gamename", "星辰幻想 新版");
+        // the pull's own listener, as the pull gesture calls it
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.srl))).onRefresh();
+        AppSupport.waitFor(() -> collection.getChildCount() == 6
+                && "星辰幻想 新版".contentEquals(((TextView) collection.getChildAt(0).findViewById(R.id.tv_game_name)).getText()));
     }
 
     @Test

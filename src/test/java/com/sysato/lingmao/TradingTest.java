@@ -34,6 +34,7 @@ import com.sysato.lingmao.domain.DealRecordBean;
 import com.sysato.lingmao.domain.RecycleRecordResult;
 import com.sysato.lingmao.fragment.DialogDealSellSure;
 import com.sysato.lingmao.fragment.DialogRecycleSure;
+import com.sysato.lingmao.fragment.DialogRecycleSure2;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.ui.AccountDetailActivity;
@@ -162,6 +163,18 @@ public class TradingTest {
     }
 
     @Test
+    public void listingWithoutAnOriginalPriceShowsWithoutIt() {
+        DealHomeActivity home = Robolectric.buildActivity(DealHomeActivity.class).setup().get();
+        RecyclerView rv = home.findViewById(R.id.rv);
+        AppSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        // the newest, d905, whose sub-account was never paid into, then d904 (98 paid in, sold for 60)
+        View newest = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("三国策略志 新手号", ((TextView) newest.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, newest.findViewById(R.id.tv_price_hint).getVisibility());
+        assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_price_hint).getVisibility());
+    }
+
+    @Test
     public void takingAListingOffChangesItsStatus() {
         Intent open = new Intent().putExtra("id", "d904");
         DealDetailActivity2 detail = Robolectric.buildActivity(DealDetailActivity2.class, open).setup().get();
@@ -175,6 +188,31 @@ public class TradingTest {
         AppSupport.waitFor(() -> binding.getData() != null);
         assertEquals(-2, binding.getData().getTransaction_info().getStatus());
         assertEquals(again.getString(R.string.recycle_text9), binding.getData().getTransaction_info().getStatusText());
+    }
+
+    /** Asks the recycle dialog for the code and closes it before the answer, whose message still shows. */
+    private static void closeWhileTheCodeIsAskedFor(Intent open, Class<? extends DialogFragment> type) {
+        AccountDetailActivity detail = Robolectric.buildActivity(AccountDetailActivity.class, open).setup().get();
+        detail.findViewById(R.id.btn_recycle).performClick();
+        View sure = dialog(detail, type);
+        Fragment fragment = detail.getSupportFragmentManager().findFragmentByTag(type.getName());
+        ShadowToast.reset();
+        // the server answers one request at a time under this lock, so it answers once the dialog is gone
+        synchronized (StubServer.class) {
+            sure.findViewById(R.id.btn_send).performClick();
+            sure.findViewById(R.id.btn_cancel).performClick();
+            AppSupport.waitFor(() -> fragment.getContext() == null);
+        }
+        AppSupport.waitFor(() -> "请先绑定手机号".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void codeAnswerAfterTheRecycleDialogIsClosedStillShows() {
+        StubServer.state().users.get("1001").phone = "";
+        // a new recycle of 剑影小号, and a record submitted again
+        Intent recycle = new Intent().putExtra("gid", "2").putExtra("xiaohaoId", "x3").putExtra("username", "lingmao01_03");
+        closeWhileTheCodeIsAskedFor(recycle, DialogRecycleSure.class);
+        closeWhileTheCodeIsAskedFor(new Intent(recycle).putExtra("id", "r1"), DialogRecycleSure2.class);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -90,6 +91,22 @@ public class VideoTest {
         // back to the home tab, which still shows the feed
         tabs.getTabAt(0).select();
         AppSupport.waitFor(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
+    }
+
+    @Test
+    public void danmakuToggledBeforeTheFirstVideoIsShownStaysOff() {
+        // a second main screen whose feed is shown but not answered yet: the server, which answers
+        // one request at a time under this lock, holds the answer back until the toggle is tapped
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView toggle;
+        synchronized (StubServer.class) {
+            ((ViewPager) other.findViewById(R.id.vp)).setCurrentItem(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            toggle = other.findViewById(R.id.iv_danmu);
+            toggle.performClick();
+        }
+        RecyclerView otherFeed = ((android.view.View) toggle.getParent().getParent()).findViewById(R.id.rv);
+        AppSupport.waitFor(() -> otherFeed.getChildCount() > 0 && "弹幕 关".contentEquals(toggle.getText()));
     }
 
     @Test

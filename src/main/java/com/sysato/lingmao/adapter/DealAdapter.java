@@ -58,10 +58,16 @@ public class DealAdapter extends BaseQuickAdapter<DealBean.CBean.ListsBean, Base
                             .error(R.drawable.ic_placeholder))
                     .into((ImageView) baseViewHolder.getView(R.id.iv_game));
             // The hint is hidden when it is below the price. Hint 30 with price 25 is shown; hint
-            // 20 with price 25 is hidden. Equal values are shown.
+            // 20 with price 25 is hidden. Equal values are shown. A hint or price that is missing
+            // or not a number hides the hint.
+            boolean hideHint;
+            try {
+                hideHint = Double.valueOf(info.getHint()) < Double.valueOf(info.getPrices());
+            } catch (NumberFormatException | NullPointerException e) {
+                hideHint = true;
+            }
             baseViewHolder.setText(R.id.tv_price_hint, info.getHint())
-                    .setGone(R.id.tv_price_hint,
-                            Double.valueOf(info.getHint()) < Double.valueOf(info.getPrices()));
+                    .setGone(R.id.tv_price_hint, hideHint);
             TextView viewById = baseViewHolder.getView(R.id.tv_price_hint);
             // The strike flag is OR-ed in so the view's other paint flags stay set.
             viewById.setPaintFlags(viewById.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -48,8 +48,8 @@ public class Filter2Adapter extends BaseQuickAdapter<FilterGameBean.CBean, BaseV
             helper.setVisible(R.id.game_item_discount, false);
         }
 
-        // A null typeword makes split throw before removeAllViews, so a recycled row keeps the
-        // previous game's tags.
+        // A null typeword makes split throw before removeAllViews, so the catch empties the tag
+        // row; a recycled row never keeps the previous game's tags.
         try {
             // This is copied into an ArrayList because the list from Arrays.asList is fixed-size
             // and add would throw.
@@ -65,6 +65,7 @@ public class Filter2Adapter extends BaseQuickAdapter<FilterGameBean.CBean, BaseV
                 Util.addTag1(getContext(), i, tags.get(i), linearLayout);
             }
         } catch (Exception e) {
+            ((LinearLayout) helper.getView(R.id.llTag1)).removeAllViews();
             e.printStackTrace();
         }
 

@@ -65,8 +65,9 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
                         .placeholder(R.drawable.ic_user))
                 .into(img_user);
 
-        // -1 skips the badge, and 0 to 5 pick wan_vip_1 to wan_vip_6. For -1 or any other value
-        // the image keeps whatever a recycled row last set.
+        // 0 to 5 pick wan_vip_1 to wan_vip_6. The badge is cleared first, so -1 or any other value
+        // shows none, whatever a recycled row last set.
+        ((ImageView) holder.getView(R.id.rv_comments_iv_vip)).setImageDrawable(null);
         if (listsBean.getSupermemberlevel() != -1) {
             ImageView imgLevel = (ImageView) holder.getView(R.id.rv_comments_iv_vip);
             switch (listsBean.getSupermemberlevel()) {
@@ -128,8 +129,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
             holder.getView(R.id.tv_reply_num).setVisibility(View.GONE);
         }
 
-        // A null score leaves rl_reward as the recycled row had it. "0" hides it; any other value
-        // shows it with the amount.
+        // A null score or "0" hides rl_reward; any other value shows it with the amount.
         if (listsBean.getScore() != null) {
             if (!listsBean.getScore().equals("0")) {
                 holder.getView(R.id.rl_reward).setVisibility(View.VISIBLE);
@@ -137,6 +137,8 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
             } else {
                 holder.getView(R.id.rl_reward).setVisibility(View.GONE);
             }
+        } else {
+            holder.getView(R.id.rl_reward).setVisibility(View.GONE);
         }
 
         TextView zan = ((TextView) holder.getView(R.id.comment_item_like_num));

@@ -46,8 +46,8 @@ public class HallVideoGameAdapter extends BaseQuickAdapter<GameBean, BaseViewHol
                 .error(R.drawable.ic_placeholder);
         Glide.with(this.getContext()).load(item.getPic1()).apply(options).into(game_icon);
         // Copied into an ArrayList because Arrays.asList is fixed-size and the add below would
-        // throw. Any exception, such as a null typeword, is caught so the benefit row is still
-        // bound.
+        // throw. Any exception, such as a null typeword, is caught and empties the tag row, so the
+        // benefit row is still bound.
         try {List<String> tags = new ArrayList<>(Arrays.asList(item.getTypeword().split(" ")));
             if (!TextUtils.isEmpty(item.getGamesize())){
                 tags.add(item.getGamesize());
@@ -60,6 +60,7 @@ public class HallVideoGameAdapter extends BaseQuickAdapter<GameBean, BaseViewHol
                 Util.addTag1(getContext(), i, tags.get(i),9 ,env);
             }
         }catch (Exception e){
+            ((LinearLayout) helper.getView(R.id.llTag1)).removeAllViews();
             e.printStackTrace();
         }
 

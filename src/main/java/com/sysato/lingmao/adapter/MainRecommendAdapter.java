@@ -32,9 +32,11 @@ public class MainRecommendAdapter extends BaseQuickAdapter<List<GameBean>, BaseV
                     item.get(position1).getH5() == 1);}
         );
         lv.setAdapter(adapter2);
-        // The bottom view is made visible here only for the last group.
+        // The bottom view is visible only for the last group; a recycled row hides it again.
         if (getData().size() - 1 == helper.getAdapterPosition()) {
             helper.getView(R.id.view).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.view).setVisibility(View.GONE);
         }
     }
 }

@@ -161,16 +161,15 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
         int game3Visibility = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            // A non-null list must hold at least three entries, because indexes 0, 1 and 2 are
-            // read unconditionally. A null list leaves every slot empty, hidden and without a
-            // click listener.
+            // A slot past the end of a shorter list, like a null list, is left empty, hidden and
+            // without a click listener.
             if (GameList != null) {
                 // read GameList[1]
-                game2 = GameList.get(1);
+                game2 = getFromList(GameList, 1);
                 // read GameList[2]
-                game3 = GameList.get(2);
+                game3 = getFromList(GameList, 2);
                 // read GameList[0]
-                game1 = GameList.get(0);
+                game1 = getFromList(GameList, 0);
             }
             if (game2 != null) {
                 if (mGameClickListener2 == null) {

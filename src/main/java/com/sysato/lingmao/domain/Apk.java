@@ -165,14 +165,14 @@ public class Apk extends BaseObservable implements Serializable {
                 break;
             case Progress.PAUSE:
                 setSpeed(MyApplication.context.getString(R.string.download_text3));
-                setDownloadText("暂停中（" + getFraction() + "%）");
+                setDownloadText("暂停中（" + (int) (progress.fraction * 100) + "%）");
                 setDownloadButtonText("继续");
                 break;
             case Progress.LOADING:
                 // progress.speed is bytes per second; formatFileSize makes it readable and "/s" is
                 // appended.
                 setSpeed(Formatter.formatFileSize(MyApplication.context, progress.speed)+"/s");
-                setDownloadText("下载中（" + getFraction() + "%）");
+                setDownloadText("下载中（" + (int) (progress.fraction * 100) + "%）");
                 setDownloadButtonText("暂停");
                 break;
             case Progress.ERROR:

@@ -144,10 +144,11 @@ public class DialogRecycleSure extends DialogFragment implements View.OnClickLis
     }
 
     private void getYZM() {
+        // The toasts use the application's context: the dialog may be gone when the answer comes.
         NetWork.getInstance().requestDealsellYZM(MyApplication.id, new ResultCallback<ABCResult>() {
             @Override
             public void onError(Request request, Exception e) {
-                Toast.makeText(getContext(), "验证码发送失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MyApplication.context, "验证码发送失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -155,7 +156,7 @@ public class DialogRecycleSure extends DialogFragment implements View.OnClickLis
                 // Only a getA() equal to "error" shows getB(). Any other value is silent, and the
                 // countdown keeps running.
                 if(response.getA().equals("error")){
-                    Toast.makeText(getContext(), response.getB(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyApplication.context, response.getB(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -126,10 +126,11 @@ public class DialogRecycleSure2 extends DialogFragment implements View.OnClickLi
     }
 
     private void getYZM() {
+        // The toasts use the application's context: the dialog may be gone when the answer comes.
         NetWork.getInstance().requestDealsellYZM(MyApplication.id, new ResultCallback<ABCResult>() {
             @Override
             public void onError(Request request, Exception e) {
-                Toast.makeText(getContext(), "验证码发送失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MyApplication.context, "验证码发送失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -137,7 +138,7 @@ public class DialogRecycleSure2 extends DialogFragment implements View.OnClickLi
                 // Only a getA() equal to "error" shows getB(). Otherwise nothing is shown, and the
                 // countdown goes on.
                 if(response.getA().equals("error")){
-                    Toast.makeText(getContext(), response.getB(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyApplication.context, response.getB(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -225,9 +225,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // A null response or an error leaves page unchanged and does not touch the
                 // adapter.
                 if (response != null) {
-                    // Page 1 starts a new load, so earlier items are dropped first.
+                    // Page 1 starts a new load in a new list, so earlier items are dropped and the
+                    // adapter keeps the list it shows until it is handed the new one.
                     if (page == 1) {
-                        lists.clear();
+                        lists = new ArrayList<>();
                     }
                     lists.addAll(response.getLists());
                     // At most maxPage pages are fetched in a row, fewer if the server reports the

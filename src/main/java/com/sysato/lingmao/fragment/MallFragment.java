@@ -72,8 +72,8 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
                     listAdapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
-                // Any a other than "1" shows b as a toast and leaves the page and load-more state
-                // as they are.
+                // Any a other than "1" shows b as a toast, leaves the page as it is and marks the
+                // load as failed, so it can be retried.
                 if ("1".equals(response.getA())) {
                     if (currentPage == 1) {
                         listAdapter.setNewInstance(response.getC().getLists());
@@ -93,6 +93,7 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
                     }
                 } else {
                     Util.toast(mContext, response.getB());
+                    listAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

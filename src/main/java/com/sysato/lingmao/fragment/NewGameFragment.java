@@ -54,8 +54,8 @@ public class NewGameFragment extends BaseFragment<FragmentNewGameBinding> {
 
             @Override
             public void onResponse(NewGameListResult response) {
-                // A response with no day list changes nothing: page is not advanced and the
-                // load-more state is not updated.
+                // A response with no day list counts as a failed load: page is not advanced, so a
+                // retry asks for the same page.
                 if (response.getDay() != null) {
                     // Each day gets a header entry followed by its games
                     List<NewGameListBean> beans = new ArrayList<>();
@@ -83,6 +83,8 @@ public class NewGameFragment extends BaseFragment<FragmentNewGameBinding> {
                     } else {
                         listAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

@@ -161,8 +161,11 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
                     return;
                 }
 
-                for (GameBean bean : response.getLists()) {
-                    bean.setH5(editionCode[mBinding.tab.getSelectedTabPosition()] == 2 ? 1 : 0);
+                // A later page may come without a list; the check below treats it as empty.
+                if (response.getLists() != null) {
+                    for (GameBean bean : response.getLists()) {
+                        bean.setH5(editionCode[mBinding.tab.getSelectedTabPosition()] == 2 ? 1 : 0);
+                    }
                 }
 
                 if (page == 1) {

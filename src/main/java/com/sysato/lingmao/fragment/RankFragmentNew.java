@@ -118,8 +118,11 @@ public class RankFragmentNew extends BaseFragment<FragmentRankNewBinding> {
                     return;
                 }
 
-                for (GameBean bean : response.getLists()) {
-                    bean.setH5(0);
+                // A later page may come without a list; the check below treats it as empty.
+                if (response.getLists() != null) {
+                    for (GameBean bean : response.getLists()) {
+                        bean.setH5(0);
+                    }
                 }
 
                 if (page == 1) {

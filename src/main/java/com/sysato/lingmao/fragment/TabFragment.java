@@ -95,7 +95,7 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
         fragments.add(HomeFragment.newInstance(0));
         fragments.add(RankFragmentNew.newInstance(true, 0));
         fragments.add(new VideoFragment());
-        adapter = new FragmentAdapter(getFragmentManager(), fragments);
+        adapter = new FragmentAdapter(getChildFragmentManager(), fragments);
         mBinding.vp.setAdapter(adapter);
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

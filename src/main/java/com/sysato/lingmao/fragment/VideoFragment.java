@@ -195,9 +195,11 @@ public class VideoFragment extends BaseLazyLoadFragment<FragmentVideo1Binding> i
             Util.skipWithLogin(getAttachActivity(), VideoFavoriteActivity.class);
         }else if(v.getId()==R.id.iv_danmu){
             mBinding.setShow(!mBinding.getShow());
-            // This changes only the currently bound danmaku view. Pages bound later pick up the
-            // flag through show/hide in playVideo.
-            mDanmakuView.setVisibility(mBinding.getShow()?View.VISIBLE:View.GONE);
+            // This changes only the currently bound danmaku view, if a page is bound yet. Pages
+            // bound later pick up the flag through show/hide in playVideo.
+            if(mDanmakuView != null){
+                mDanmakuView.setVisibility(mBinding.getShow()?View.VISIBLE:View.GONE);
+            }
         }
     }
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
