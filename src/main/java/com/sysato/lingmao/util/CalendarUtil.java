@@ -137,7 +137,7 @@ public class CalendarUtil {
             event.put(CalendarContract.Events.DTEND, endStartTime);//设置日历事件结束时间
             event.put(CalendarContract.Events.TITLE, title);//设置日历事件标题
             event.put(CalendarContract.Events.DESCRIPTION, description);//设置日历事件描述的内容
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, calId);
             event.put(CalendarContract.Events.EVENT_LOCATION, calendarEventLocation);//设置日历事件地点
             event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
             Uri eventUri = context.getContentResolver().insert(CALENDAR_EVENT_URL, event);
@@ -207,7 +207,7 @@ public class CalendarUtil {
         String title = gameName + serverName + "开服了";
         String content = "来自" + context.getString(R.string.app_name) + "的游戏开服预约提醒";
         long startTime = stringToLong(stime);
-        long endTime = startTime + 100 * 60;
+        long endTime = startTime + 100 * 60 * 1000;
         insertCalendarEvent(context, title, content, startTime, endTime, gameName);
     }
 

@@ -211,9 +211,9 @@ public class DataBindingHelper {
 
     @BindingAdapter("gametype_child")
     public static void setGameTypeChild(LinearLayout game_type, String gameType) {
+        game_type.removeAllViews();
         try {
             List<String> mGameTypes = new ArrayList<>(Arrays.asList(gameType.split(" ")));
-            game_type.removeAllViews();
             for (int i = 0; i < mGameTypes.size(); i++) {
                 Util.addTag1(game_type.getContext(), i, mGameTypes.get(i), game_type);
             }
@@ -224,6 +224,7 @@ public class DataBindingHelper {
 
     @BindingAdapter("deal_images")
     public static void setDealImages(LinearLayout game_deal_image, List<String> deal_images) {
+        game_deal_image.removeAllViews();
         if (deal_images == null)
             return;
 

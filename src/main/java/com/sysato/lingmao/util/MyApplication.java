@@ -178,10 +178,10 @@ public class MyApplication extends Application {
                 if (activities.size() != 1 && activity.getIntent().getBooleanExtra("issdk", false)) {
                     Intent old = activity.getIntent();
                     int position = old.getIntExtra("actionId", 0);
-                    // actionId must lie within 0–9 for this lookup. If the target screen is
+                    // An actionId outside 0–9 skips this lookup. If the target screen is
                     // already directly beneath, this activity just closes instead of opening a
                     // second copy.
-                    if (activities.get(activities.size() - 2).getComponentName().getClassName().equals(dataname[position])) {
+                    if (position >= 0 && position < dataname.length && activities.get(activities.size() - 2).getComponentName().getClassName().equals(dataname[position])) {
                         activity.finish();
                         return;
                     }

@@ -66,6 +66,16 @@ public class OpeningsTest {
     }
 
     @Test
+    public void unknownActionIdWithTheAppRunningLeavesTheLauncherOpen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("actionId", 10).putExtra("issdk", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        assertTrue(!splash.isFinishing() && shadowOf(splash).getNextStartedActivity() == null);
+    }
+
+    @Test
     public void actionId9WithTheAppRunningReachesTheCouponHall() {
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

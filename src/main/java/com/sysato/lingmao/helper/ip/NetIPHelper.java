@@ -45,6 +45,7 @@ public class NetIPHelper {
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) {
                         Log.e("SSSSS", "Unexpected code " + response);
+                        response.close();
                     } else {
                         // string() reads the whole body and can be called only once per response.
                         String content = response.body().string();
@@ -74,6 +75,7 @@ public class NetIPHelper {
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) {
                         Log.e("SSSSS", "Unexpected code " + response);
+                        response.close();
                     } else {
                         String content = response.body().string();
                         if (!TextUtils.isEmpty(content)) {
@@ -120,6 +122,8 @@ public class NetIPHelper {
                         } else {
                             onRequestIPResultListener.onResult("100", "ipv6获取解析失败");
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });

@@ -14,8 +14,8 @@ import com.sysato.lingmao.util.NetworkUtil;
 public class NetIPManage {
 
 
-    public String ip, ipv6;
-    private static NetIPManage netIPManage;
+    public volatile String ip, ipv6;
+    private static volatile NetIPManage netIPManage;
 
     private String TAG = NetIPManage.class.getSimpleName();
 
