@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,17 @@ public class PayTest {
         AppSupport.waitFor(() -> ptb.getString(R.string.pay_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(100, StubServer.state().users.get("1001").money);
         assertEquals("100", balance.getText().toString());
+    }
+
+    @Test
+    public void customAmountThatIsNoNumberIsAskedForAgain() {
+        AppSupport.login();
+        PtbActivity ptb = Robolectric.buildActivity(PtbActivity.class).setup().get();
+        ptb.findViewById(R.id.ll_custom).performClick();
+        EditText custom = ptb.findViewById(R.id.et_custom);
+        custom.setText(".");
+        ptb.findViewById(R.id.btn_pay).performClick();
+        assertEquals(custom.getHint().toString(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

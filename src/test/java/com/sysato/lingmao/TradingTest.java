@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysato.lingmao.databinding.ActivityDealDetail2Binding;
@@ -41,6 +42,7 @@ import com.sysato.lingmao.ui.AccountRecycleActivity;
 import com.sysato.lingmao.ui.AccountRecycleRecordActivity;
 import com.sysato.lingmao.ui.DealDetailActivity2;
 import com.sysato.lingmao.ui.DealGameActivity;
+import com.sysato.lingmao.ui.DealGameActivity2;
 import com.sysato.lingmao.ui.DealGameFilterActivity;
 import com.sysato.lingmao.ui.DealHomeActivity;
 import com.sysato.lingmao.ui.DealRecordActivity;
@@ -50,12 +52,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import okhttp3.Request;
@@ -92,6 +96,35 @@ public class TradingTest {
         dialog.findViewById(sendButton).performClick();
         AppSupport.waitFor(() -> StubServer.state().smsCodes.containsKey(PHONE));
         ((EditText) dialog.findViewById(R.id.edit_yzm)).setText(StubServer.state().smsCodes.get(PHONE));
+    }
+
+    /**
+     * A pull to refresh: the spinner shown and the layout's listener told, as the end of the
+     * spinner's animation does on a device (that animation is not drawn here).
+     */
+    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Recycles sub-account x3 (剑影小号) of the user through the app's calls, with the SMS code sent. */
+    private static void recycleX3() {
+        ABCResult[] done = new ABCResult[1];
+        NetWork.getInstance().requestRecycle("", "2", "x3", StubServer.state().sendSms(PHONE), new ResultCallback<ABCResult>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onResponse(ABCResult response) {
+                done[0] = response;
+            }
+        });
+        AppSupport.waitFor(() -> done[0] != null);
+        assertEquals("1", done[0].getA());
     }
 
     @Test
@@ -162,6 +195,18 @@ public class TradingTest {
     }
 
     @Test
+    public void pullingAGamesListingsKeepsToThatGame() throws Exception {
+        DealGameActivity2 listings = Robolectric.buildActivity(DealGameActivity2.class, new Intent().putExtra("gameName", "星辰幻想")).setup().get();
+        RecyclerView rv = listings.findViewById(R.id.recycler);
+        SwipeRefreshLayout refresh = listings.findViewById(R.id.refresh_layout);
+        AppSupport.waitFor(() -> data(rv).size() == 2);
+        pull(refresh);
+        AppSupport.waitFor(() -> !refresh.isRefreshing());
+        assertEquals(2, data(rv).size());
+        assertTrue(data(rv).stream().allMatch(deal -> "星辰幻想".equals(((DealBean.CBean.ListsBean) deal).getGamename())));
+    }
+
+    @Test
     public void takingAListingOffChangesItsStatus() {
         Intent open = new Intent().putExtra("id", "d904");
         DealDetailActivity2 detail = Robolectric.buildActivity(DealDetailActivity2.class, open).setup().get();
@@ -175,6 +220,39 @@ public class TradingTest {
         AppSupport.waitFor(() -> binding.getData() != null);
         assertEquals(-2, binding.getData().getTransaction_info().getStatus());
         assertEquals(again.getString(R.string.recycle_text9), binding.getData().getTransaction_info().getStatusText());
+    }
+
+    @Test
+    public void gameTappedWhileTheListReloadsIsNoLongerThere() {
+        ActivityController<AccountRecycleActivity> controller = Robolectric.buildActivity(AccountRecycleActivity.class).setup();
+        RecyclerView games = controller.get().findViewById(R.id.rv_game);
+        AppSupport.waitFor(() -> games.getChildCount() == 2);
+        View shown = games.getChildAt(1);
+        // back on the screen, the server not yet answering the reload
+        synchronized (StubServer.class) {
+            controller.pause().resume();
+            shown.performClick();
+        }
+        AppSupport.waitFor(() -> games.getChildCount() == 2);
+    }
+
+    @Test
+    public void recordTappedWhileAFilterReloadsIsNoLongerThere() {
+        recycleX3();
+        AccountRecycleRecordActivity records = Robolectric.buildActivity(AccountRecycleRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_recycle_record);
+        AppSupport.waitFor(() -> data(list).size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        View redeem = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_redeem);
+        // the filter's first choice, all records, picked, the server not yet answering
+        synchronized (StubServer.class) {
+            records.findViewById(R.id.llFilter).performClick();
+            ArrayList<View> confirm = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+            confirm.get(0).performClick();
+            redeem.performClick();
+        }
+        AppSupport.waitFor(() -> data(list).size() == 1);
+        assertEquals(2, ((RecycleRecordResult.CBean.ListsBean) data(list).get(0)).getStatus());
     }
 
     @Test

@@ -13,10 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sysato.lingmao.domain.CounponHallResult;
 import com.sysato.lingmao.domain.CouponMyRecordResult;
+import com.sysato.lingmao.domain.EventBean;
+import com.sysato.lingmao.domain.EventType;
 import com.sysato.lingmao.domain.RebateResult;
 import com.sysato.lingmao.domain.Result;
 import com.sysato.lingmao.network.GetDataImpl;
+import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.ui.CouponHallActivity;
 import com.sysato.lingmao.ui.MallActivity;
@@ -26,6 +30,7 @@ import com.sysato.lingmao.ui.QianDaoActivity;
 import com.sysato.lingmao.ui.RebateActivity;
 import com.sysato.lingmao.ui.RebateInfoActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +51,42 @@ public class WelfareTest {
     public void freshStart() {
         StubServer.reset();
         AppSupport.login();
+    }
+
+    /** The coupon hall's first page, asked after what the app asked before; so answered after it too. */
+    private static CounponHallResult hallPage() {
+        CounponHallResult[] page = new CounponHallResult[1];
+        NetWork.getInstance().getCounponHallData(1, new ResultCallback<CounponHallResult>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onResponse(CounponHallResult response) {
+                page[0] = response;
+            }
+        });
+        AppSupport.waitFor(() -> page[0] != null);
+        return page[0];
+    }
+
+    /** Claims coupon 1 (满50减5 of 星辰幻想) as the hall does. */
+    private static void claimCoupon1() {
+        Result[] claimed = new Result[1];
+        GetDataImpl.getInstance(RuntimeEnvironment.getApplication()).getCoupon(1, new ResultCallback<Result>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onResponse(Result response) {
+                claimed[0] = response;
+            }
+        });
+        AppSupport.waitFor(() -> claimed[0] != null);
+        assertEquals(1, claimed[0].getA());
     }
 
     @Test
@@ -80,6 +121,33 @@ public class WelfareTest {
         AppSupport.waitFor(() -> again[0] != null);
         assertEquals(0, again[0].getA());
         assertEquals("您已领取过该优惠券", again[0].getB());
+    }
+
+    @Test
+    public void hallOpenedAfterALoginListsEachGameOnce() {
+        EventBean<?> login = new EventBean<>(EventType.登录);
+        EventBus.getDefault().postSticky(login);
+        try {
+            CouponHallActivity hall = Robolectric.buildActivity(CouponHallActivity.class).setup().get();
+            RecyclerView games = hall.findViewById(R.id.rv);
+            AppSupport.waitFor(() -> !data(games).isEmpty());
+            assertEquals(hallPage().getC().getLists().size(), data(games).size());
+        } finally {
+            EventBus.getDefault().removeStickyEvent(login);
+        }
+    }
+
+    @Test
+    public void recordsTabShowsOnlyItsOwnCouponsWhenSwitchedBeforeTheAnswer() {
+        claimCoupon1();
+        MyCouponRecordActivity records;
+        // the second tab (used or expired) chosen before the server answers the first
+        synchronized (StubServer.class) {
+            records = Robolectric.buildActivity(MyCouponRecordActivity.class).setup().get();
+            records.findViewById(R.id.rl2).performClick();
+        }
+        hallPage();
+        assertTrue(data(records.findViewById(R.id.list)).isEmpty());
     }
 
     @Test

@@ -95,12 +95,13 @@ public class AccountRecycleActivity extends BaseActivity {
 
 
     /**
-     * Called from every onResume. The backing list is cleared before the request is sent, so each
-     * return to this screen rebuilds the list from scratch.
+     * Called from every onResume. The backing list is cleared (and the list with it) before the
+     * request is sent, so each return to this screen rebuilds the list from scratch.
      */
     private void getGameData() {
         root.setRefreshing(true);
         gameData.clear();
+        adapter.notifyDataSetChanged();
         NetWork.getInstance().getRecycleGameList(new ResultCallback<RecycleGameResult>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -109,11 +110,11 @@ public class AccountRecycleActivity extends BaseActivity {
 
             @Override
             public void onResponse(RecycleGameResult response) {
+                root.setRefreshing(false);
                 if (response != null) {
                     if (response.getC() != null) {
                         gameData.addAll(response.getC());
                         adapter.notifyDataSetChanged();
-                        root.setRefreshing(false);
                     }
                 }
             }

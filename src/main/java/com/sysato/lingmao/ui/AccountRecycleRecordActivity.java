@@ -113,6 +113,8 @@ public class AccountRecycleRecordActivity extends BaseActivity {
         NetWork.getInstance().getRecycleRecord(type, String.valueOf(pagecode), new ResultCallback<RecycleRecordResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                // The failed page is the next one to request again.
+                AccountRecycleRecordActivity.this.pagecode = pagecode;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
@@ -146,6 +148,7 @@ public class AccountRecycleRecordActivity extends BaseActivity {
                 pagecode = 1;
                 type = typeCode.get(options1);
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getData(pagecode++);
             }
         })
@@ -188,13 +191,14 @@ public class AccountRecycleRecordActivity extends BaseActivity {
         NetWork.getInstance().redeemAccount(id, new ResultCallback<ABCResult>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                netFailed(e);
             }
 
             @Override
             public void onResponse(ABCResult response) {
                 // The list reloads from page 1 after any response, whatever the result code in A.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pagecode = 1;
                 getData(pagecode++);
                 Toast.makeText(mContext,response.getB(), Toast.LENGTH_SHORT).show();

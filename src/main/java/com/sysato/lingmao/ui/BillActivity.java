@@ -66,15 +66,19 @@ public class BillActivity extends BaseDataBindingActivity<ActivityBillBinding> {
 
 
     public void getData() {
+        // An answer for a tab or page that is no longer the one asked for is dropped.
+        final int askedPage = pagecode, askedPosition = selectPosition;
         GetDataImpl.getInstance(mContext).searchPtbOrder(pagecode, selectPosition, new ResultCallback<PayRecordsResult>() {
             @Override
             public void onError(Request request, Exception e) {
                 log(e.getLocalizedMessage());
+                if (askedPage != pagecode || askedPosition != selectPosition) return;
                 listAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onResponse(PayRecordsResult response) {
+                if (askedPage != pagecode || askedPosition != selectPosition) return;
                 // Page 1 replaces the list and later pages append. pagecode only advances after a
                 // response, so a failed load retries the same page.
                 if (pagecode == 1) {

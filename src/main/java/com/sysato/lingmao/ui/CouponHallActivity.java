@@ -90,7 +90,9 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
     }
 
     public void getData() {
-        NetWork.getInstance().getCounponHallData(page, new ResultCallback<CounponHallResult>() {
+        // The page asked for: the answer is placed by it, not by page as it is when it arrives.
+        final int asked = page;
+        NetWork.getInstance().getCounponHallData(asked, new ResultCallback<CounponHallResult>() {
             @Override
             public void onError(Request request, Exception e) {
                 log(e.getLocalizedMessage());
@@ -105,23 +107,23 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
                     couponAdapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
-                // A missing payload or list leaves page unchanged and leaves the load-more state
-                // as it is.
+                // A missing payload or list leaves page unchanged and is reported as a failed load.
                 if (response.getC()==null||response.getC().getLists()==null){
+                    couponAdapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
                 // Page 1 replaces the whole list, so a reload after login drops rows fetched
                 // before it. Later pages append, and an empty page adds nothing.
-                if (page==1){
+                if (asked==1){
                     couponAdapter.setNewInstance(response.getC().getLists());
                 }else {
                     if (response.getC().getLists().size()>0){
                         couponAdapter.addData(response.getC().getLists());
                     }
                 }
-                // page is advanced before the end check, so it always points at the next page to
+                // page is set before the end check, so it always points at the next page to
                 // request, even once paging has ended.
-                page++;
+                page = asked + 1;
                 // Paging ends when now_page reaches total_page. For example, now_page 3 of
                 // total_page 3 stops further load-more calls.
                 if (response.getC().getNow_page()>=response.getC().getTotal_page()){
@@ -203,15 +205,16 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
             } else {
                 Glide.with(CouponHallActivity.this).load(item.getPic1()).apply(options).into(imageView);
                 helper.setText(R.id.tv_game_name, item.getGamename());
+                helper.setVisible(R.id.li2, true);
                 try {
+                    LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.li2);
+                    // Rows are recycled, so tags from a previous binding are cleared first.
+                    linearLayout.removeAllViews();
                     // Tags are the space-separated typeword plus the game size when it is present.
                     // Any exception here, such as a null typeword, only skips the tags.
                     List<String> strings = new ArrayList<>(Arrays.asList(item.getTypeword().split(" ")));
                     if(!TextUtils.isEmpty(item.getGamesize()))
                         strings.add(item.getGamesize());
-                    LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.li2);
-                    // Rows are recycled, so tags from a previous binding are cleared first.
-                    linearLayout.removeAllViews();
                     for (int i = 0; i < strings.size(); i++) {
                         Util.addTag1(getContext(), i, strings.get(i), linearLayout);
                     }

@@ -254,8 +254,9 @@ public class DealDetailActivity2 extends BaseDataBindingActivity<ActivityDealDet
                 }else{
                     Intent in = new Intent(this, DealPayActivity.class);
                     in.putExtra("DEAL_ID", mBinding.getData().getTransaction_info().getId());
-                    // The first photo is passed as the cover, which requires a non-empty pic list.
-                    in.putExtra("DEAL_PIC", mBinding.getData().getTransaction_info().getPic().get(0));
+                    // The first photo is passed as the cover; a deal without photos passes none.
+                    List<String> pics = mBinding.getData().getTransaction_info().getPic();
+                    in.putExtra("DEAL_PIC", pics == null || pics.isEmpty() ? null : pics.get(0));
                     in.putExtra("DEAL_GAMENAME", mBinding.getData().getGameinfo().getGamename());
                     in.putExtra("DEAL_TITLE", mBinding.getData().getTransaction_info().getTitle());
                     in.putExtra("DEAL_DESC", mBinding.getData().getTransaction_info().getDescribe());

@@ -84,8 +84,8 @@ public class DealGameActivity2 extends BaseActivity implements View.OnClickListe
         recyclerView.setAdapter(dealGameAdapter);
         // Load-more fetches the page after the last successful one, using the current game name.
         dealGameAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getDealList);
-        // Refresh resets to page 1 and clears gameName, so after a pull the list shows all games,
-        // not only the one passed in.
+        // Refresh resets to page 1 and keeps gameName, so after a pull the list still shows only
+        // the game passed in.
         refreshLayout.setOnRefreshListener(this::getDealList_refresh);
     }
 
@@ -111,7 +111,6 @@ public class DealGameActivity2 extends BaseActivity implements View.OnClickListe
 
     private void getDealList_refresh() {
         page = 1;
-        gameName = "";
         getDealList();
     }
 

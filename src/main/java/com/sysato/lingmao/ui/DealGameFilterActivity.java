@@ -22,7 +22,6 @@ import com.sysato.lingmao.domain.FilterGameBean;
 import com.sysato.lingmao.network.NetWork;
 import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.util.APPUtil;
-import com.sysato.lingmao.util.LogUtils;
 import com.sysato.lingmao.util.Util;
 
 import java.util.ArrayList;
@@ -130,7 +129,7 @@ public class DealGameFilterActivity extends BaseActivity implements View.OnClick
         NetWork.getInstance().requestGameList(gameName, new ResultCallback<FilterGameBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                LogUtils.e("");
+                netFailed(e);
             }
 
             @Override

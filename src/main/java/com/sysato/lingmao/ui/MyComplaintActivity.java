@@ -32,7 +32,8 @@ public class MyComplaintActivity extends AppCompatActivity {
     private final List<MyComplaintResult.ListsBean> datas = new ArrayList<>();
     private ListAdapter adapter;
     /**
-     * Page to request next. Starts at 1 and goes up by one before each load-more request.
+     * Page to request next. Starts at 1 and goes up by one before each load-more request, and
+     * back by one when a request fails.
      */
     private int pagecode = 1;
     /**
@@ -76,14 +77,16 @@ public class MyComplaintActivity extends AppCompatActivity {
         NetWork.getInstance().getMyComplaintDatas(pagecode + "", new ResultCallback<MyComplaintResult>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                // The failed page is asked for again by the next load-more.
+                pagecode--;
+                adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onResponse(MyComplaintResult response) {
-                // A null or empty page adds nothing and leaves isOver and the load-more state as
-                // they were.
+                // A null or empty page adds nothing and ends load-more.
                 if (response == null || response.getLists() == null || response.getLists().size() == 0) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                     return;
                 }
                 datas.addAll(response.getLists());

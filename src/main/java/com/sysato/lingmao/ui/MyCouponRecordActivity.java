@@ -108,14 +108,18 @@ public class MyCouponRecordActivity extends Activity {
     }
 
     private void getData() {
+        // An answer for a tab or page that is no longer the one asked for is dropped.
+        final int askedPage = pagecode, askedType = type;
         NetWork.getInstance().GetMyCouponRecord(pagecode, type, new ResultCallback<CouponMyRecordResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (askedPage != pagecode || askedType != type) return;
                 listAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onResponse(CouponMyRecordResult response) {
+                if (askedPage != pagecode || askedType != type) return;
                 if (response != null) {
                     // Page 1 replaces the whole list, even with a null or empty result. Later
                     // pages append only when they have items.

@@ -210,7 +210,13 @@ public class PtbActivity  extends BaseDataBindingActivity<ActivityPtbBinding> im
                         toast(mBinding.etCustom.getHint());
                         return;
                     }else {
-                        double count=Double.valueOf(mBinding.etCustom.getText().toString());
+                        double count;
+                        try {
+                            count=Double.valueOf(mBinding.etCustom.getText().toString());
+                        } catch (NumberFormatException e) {
+                            toast(mBinding.etCustom.getHint());
+                            return;
+                        }
 
                        MONEY=count/10;
                     }

@@ -75,14 +75,18 @@ public class RebateActivity extends BaseDataBindingActivity<ActivityRebateBindin
     }
 
     private void getData() {
-        NetWork.getInstance().getRebateData(mBinding.tabLayoutEvent.getSelectedTabPosition(), new ResultCallback<RebateResult>() {
+        // An answer for a tab that is no longer selected is dropped.
+        final int tab = mBinding.tabLayoutEvent.getSelectedTabPosition();
+        NetWork.getInstance().getRebateData(tab, new ResultCallback<RebateResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (tab != mBinding.tabLayoutEvent.getSelectedTabPosition()) return;
                 rebateAdapter.setNewInstance(null);
             }
 
             @Override
             public void onResponse(RebateResult response) {
+                if (tab != mBinding.tabLayoutEvent.getSelectedTabPosition()) return;
                 if (response.getC() == null) {
                     rebateAdapter.setNewInstance(null);
                     return;

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.tabs.TabLayout;
 import com.sysato.lingmao.AppSupport;
 import com.sysato.lingmao.AppTestRunner;
@@ -24,6 +26,7 @@ import com.sysato.lingmao.R;
 import com.sysato.lingmao.domain.MessageResult;
 import com.sysato.lingmao.domain.UserInfo;
 import com.sysato.lingmao.network.NetWork;
+import com.sysato.lingmao.network.OkHttpClientManager;
 import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.ui.post.FansActivity;
 import com.sysato.lingmao.util.MyApplication;
@@ -35,8 +38,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.Discovery;
+import stubserver.State;
 import stubserver.StubServer;
 
 /**
@@ -101,6 +109,45 @@ public class UserPagesTest {
         assertEquals(StubServer.state().base + "page/message3.html", web.getStringExtra("url"));
         waitFor(() -> unread() == 2);
         assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_point).getVisibility());
+    }
+
+    /** Drops every request of the app now under way, as a lost connection does. */
+    private static void dropRequests() throws ReflectiveOperationException {
+        Field instance = OkHttpClientManager.class.getDeclaredField("mInstance");
+        Field client = OkHttpClientManager.class.getDeclaredField("mOkHttpClient");
+        instance.setAccessible(true);
+        client.setAccessible(true);
+        ((OkHttpClient) client.get(instance.get(null))).dispatcher().cancelAll();
+    }
+
+    @Test
+    public void complaintPageLostOnTheWayIsAskedForAgain() throws Exception {
+        AppSupport.login();
+        // the seed user's complaint eleven more times: two pages of ten (the server's Gson is
+        // not the one of the app under test, so its seed list is reached by reflection)
+        Object complaints = State.class.getMethod("list", String.class).invoke(StubServer.state(), "complaints");
+        Object complaint = complaints.getClass().getMethod("get", int.class).invoke(complaints, 0);
+        Method add = complaints.getClass().getMethod("add", complaint.getClass().getSuperclass());
+        for (int i = 0; i < 11; i++) {
+            add.invoke(complaints, complaint);
+        }
+        MyComplaintActivity mine = start(MyComplaintActivity.class, null);
+        RecyclerView rv = mine.findViewById(R.id.complaint_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        BaseLoadMoreModule more = adapter.getLoadMoreModule();
+        waitFor(() -> adapter.getData().size() == 10);
+        assertEquals(LoadMoreStatus.Complete, more.getLoadMoreStatus());
+        // scrolled to the end, the second page asked for and lost
+        synchronized (StubServer.class) {
+            rv.scrollToPosition(10);
+            waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Loading);
+            shadowOf(Looper.getMainLooper()).idle();
+            dropRequests();
+        }
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        // a tap on the list's "load failed" end asks again
+        more.loadMoreToLoading();
+        waitFor(() -> adapter.getData().size() == 12);
     }
 
     @Test
