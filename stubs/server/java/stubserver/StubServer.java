@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
@@ -100,6 +101,19 @@ public final class StubServer {
 
     public static synchronized State state() {
         return state;
+    }
+
+    /**
+     * Until the next reset this endpoint fails (HTTP 500), as a request does when the network
+     * fails; the latch opens at its first request.
+     */
+    public static synchronized CountDownLatch fail(String path) {
+        CountDownLatch asked = new CountDownLatch(1);
+        routes.put(path, req -> {
+            asked.countDown();
+            throw new IllegalStateException(path + " fails");
+        });
+        return asked;
     }
 
     /** The server's log (standard output). */

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import stubserver.StubServer;
 
@@ -72,6 +73,29 @@ public class HomeTest {
         lookUp.findViewById(R.id.lookup).performClick();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) results.getAdapter();
         AppSupport.waitFor(() -> adapter.getData().isEmpty() && adapter.getEmptyLayout() != null && adapter.getEmptyLayout().isShown());
+    }
+
+    @Test
+    public void searchFollowsTheTypingAndGoesOnAfterAFailedSearch() throws InterruptedException {
+        LookUpActivity lookUp = Robolectric.buildActivity(LookUpActivity.class).setup().get();
+        RecyclerView results = lookUp.findViewById(R.id.game_list);
+        EditText name = lookUp.findViewById(R.id.edit_gamename);
+        // typed on before the first answer
+        name.setText("星");
+        name.setText("星辰幻想H");
+        AppSupport.waitFor(() -> names(results).equals(List.of("星辰幻想H5")));
+
+        CountDownLatch asked = StubServer.fail("game/search");
+        lookUp.findViewById(R.id.lookup).performClick();
+        asked.await();
+        StubServer.reset();
+        // the failure comes back a moment later: typed again until a search runs
+        for (int i = 0; i < 10 && !names(results).equals(List.of("剑影江湖")); i++) {
+            name.setText("剑影");
+            long until = System.currentTimeMillis() + 1000;
+            AppSupport.waitFor(() -> names(results).equals(List.of("剑影江湖")) || System.currentTimeMillis() > until);
+        }
+        assertEquals(List.of("剑影江湖"), names(results));
     }
 
     @Test

@@ -84,6 +84,13 @@ public class DownloadTask {
         return this;
     }
 
+    /** Drops the listener registered under this tag. */
+    public void unRegister(String tag) {
+        synchronized (listeners) {
+            listeners.remove(tag);
+        }
+    }
+
     /** Queues the download; does nothing while it waits or runs. A finished one starts over. */
     public synchronized void start() {
         if (progress.status == Progress.WAITING || progress.status == Progress.LOADING) return;

@@ -47,7 +47,8 @@ public class BookGameActivity extends BaseDataBindingActivity<ActivityRvBinding>
         adapter = new BookGameAdapter(data);
         rv.setAdapter(adapter);
         // page is post-incremented. The first call fetches page 1 and leaves page at 2, so each
-        // load-more asks for the next page before the previous response arrives.
+        // load-more asks for the next page before the previous response arrives. A failed page
+        // sets page back to itself, so the next load asks for it again.
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> getData(page++));
         adapter.setEmptyView(R.layout.layout_empty);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
@@ -107,15 +108,15 @@ public class BookGameActivity extends BaseDataBindingActivity<ActivityRvBinding>
         NetWork.getInstance().getBookGameList(page, new ResultCallback<BookGameListResult>() {
             @Override
             public void onError(Request request, Exception e) {
-
-
+                BookGameActivity.this.page = page;
+                adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onResponse(BookGameListResult response) {
                 // A response without lists is ignored, and the load-more state is left as it was.
                 if (response.getLists() == null) return;
-                data.addAll(response.getLists());
+                adapter.addData(response.getLists());
                 // Load-more ends when now_page reaches total_page, e.g. 2 of 2.
                 if (response.getNow_page() >= response.getTotal_page()) {
                     adapter.getLoadMoreModule().loadMoreEnd();

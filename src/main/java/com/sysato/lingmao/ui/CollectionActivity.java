@@ -70,6 +70,7 @@ public class CollectionActivity extends BaseDataBindingActivity<ActivityCollecti
                 if (waitDialog != null && waitDialog.isShowing()) {
                     waitDialog.dismiss();
                 }
+                gameAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override

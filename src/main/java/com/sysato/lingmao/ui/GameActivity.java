@@ -463,6 +463,10 @@ DownloadTask downloadTask;
     protected void onPause() {
         super.onPause();
         mBinding.player.onVideoPause();
+        // onResume registers again (checkTask)
+        if (downloadTask != null) {
+            downloadTask.unRegister(gid);
+        }
     }
 
     @Override

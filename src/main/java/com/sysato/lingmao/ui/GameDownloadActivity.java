@@ -59,6 +59,15 @@ public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDo
 
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // the rows register again when onResume binds the list anew
+        for (DownloadTask task : downloadAdapter.getData()) {
+            task.unRegister(((Apk) task.progress.extra1).getId());
+        }
+    }
+
     private void delete(int position) {
         new ConfirmDialog(this).setText(R.string.download_tip1).setListener(new ConfirmDialog.OnListener() {
             @Override

@@ -162,7 +162,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
                 if (!TextUtils.isEmpty(jsonString)) {
                     jsonObject = new JSONObject(jsonString);
                 } else {
-                    jsonObject = null;
+                    jsonObject = new JSONObject();
                 }
             } catch (JSONException e) {
                 jsonObject = new JSONObject();
@@ -343,6 +343,11 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
             @Override
             public void onResponse(RealLoginResult response) {
                 if ("1".equals(response.getA())) {
+                    if (mBinding.getPhone()) {
+                        // a code login keeps the password already known for this account
+                        Account known = adb.accountDao().getAccount(response.getC().getUsername());
+                        password = known == null ? "" : known.pwd;
+                    }
                     if (response.getC().getUsername() != null) {
                         Account account = new Account(response.getC().getUsername(), password, System.currentTimeMillis());
                         if (adb.accountDao().getAccount(response.getC().getUsername()) == null) {

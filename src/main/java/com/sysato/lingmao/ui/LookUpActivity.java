@@ -193,21 +193,24 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     }
     private boolean isall = false;
     private boolean isloading = false;
+    /** Counts the searches; only the answer to the latest one is shown. */
+    private int searches = 0;
     /**
      * Clears the shown results before the request, but the list is redrawn only when onResponse
      * arrives.
      */
     public void SearchGame(String gameType, String gameName) {
         datas.clear();
+        int search = ++searches;
         NetWork.getInstance().requestSearchUrl1(gameType, gameName, new ResultCallback<List<LookupGameResult>>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                isloading = false;
             }
             @Override
             public void onResponse(List<LookupGameResult> response) {
-                // isloading is cleared only here, not in onError.
                 isloading = false;
+                if (search != searches) return;
                 // An empty or null response leaves the list empty, so the adapter's empty view
                 // shows and tvNoMore is hidden. It is shown only under a non-empty result.
                 if (response == null || response.size() == 0) {
@@ -215,9 +218,8 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                     tvNoMore.setVisibility(View.GONE);
                     return;
                 }
-                // Cleared again because two searches can be in flight at once; both clear at the
-                // start, and without this the later response would be appended to the earlier one
-                // instead of replacing it.
+                // Cleared again because two searches can be in flight at once; the answer to an
+                // earlier one is dropped above, and this keeps the rows to this answer alone.
                 datas.clear();
                 datas.addAll(response);
                 gameAdapter.notifyDataSetChanged();
@@ -470,10 +472,10 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
             }
             // setText calls made by the click handlers set isloading first, so the search they
             // already start is not repeated here. Typing sets isall back to false, which switches
-            // rows after the first to the compact layout.
+            // rows after the first to the compact layout. Each change of the typed text searches,
+            // even while an earlier search is pending.
             if (isloading) return;
             isall = false;
-            isloading = true;
             SearchGame(gametype, edit_gamename.getText().toString());
         }
     };

@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void download(String url) {
-        String fileName = new File(getFilesDir(), "游戏盒子.apk").getAbsolutePath();
+        String fileName = "游戏盒子.apk";
         if (getResources().getString(R.string.install).equals(tvProgress.getText())){
             File apkFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             APPUtil.installApk(this,apkFile);
@@ -347,6 +347,9 @@ public class MainActivity extends BaseActivity {
         intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
         intentFilter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
         //注册接受者
+        if (mDownloadBroadcast != null) {
+            unregisterReceiver(mDownloadBroadcast);
+        }
         mDownloadBroadcast = new DownloadBroadcast(file);
         registerReceiver(mDownloadBroadcast, intentFilter);
     }
@@ -384,7 +387,7 @@ public class MainActivity extends BaseActivity {
             finish();
             return;
         }
-        if (!cursor.moveToFirst()) {
+        if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
             Toast.makeText(this, getString(R.string.download_fail), Toast.LENGTH_SHORT).show();
             finish();
             if (!cursor.isClosed()) {
@@ -410,8 +413,10 @@ public class MainActivity extends BaseActivity {
         @Override
         public void run() {
             queryState();
-            //每隔100毫秒查询一次
-            mHandler.postDelayed(mQueryProgressRunnable, 100);
+            //每隔100毫秒查询一次，查不到下载而关闭页面后不再查询
+            if (!isFinishing()) {
+                mHandler.postDelayed(mQueryProgressRunnable, 100);
+            }
         }
     }
 
@@ -429,7 +434,7 @@ public class MainActivity extends BaseActivity {
                                 tvProgress.setText(getResources().getString(R.string.install));
                                 mHandler.removeCallbacks(mQueryProgressRunnable);
                             }else{
-                                int i = msg.arg1 * 100 / msg.arg2;
+                                int i = (int) (msg.arg1 * 100L / msg.arg2);
                                 tvProgress.setText(i + "%");
                             }
 
@@ -464,6 +469,10 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacks(mQueryProgressRunnable);
+        if (mDownloadBroadcast != null) {
+            unregisterReceiver(mDownloadBroadcast);
+        }
     }
 
     @Override

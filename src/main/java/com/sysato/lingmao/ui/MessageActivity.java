@@ -43,6 +43,7 @@ public class MessageActivity extends BaseDataBindingActivity<ActivityMessageBind
         mBinding.refresh.setOnRefreshListener(() -> {
             messageAdapter.setNewInstance(null);
             page = 1;
+            unReadNumber = 0;
             getData();
         });
 

@@ -10,7 +10,10 @@ public class RankActivity extends BaseDataBindingActivity<ActivityRankBinding> {
         immersion(R.color.transparent,false);
         RankFragment rankFragment=RankFragment.newInstance(getIntent().getBooleanExtra("isHot",true),
                 getIntent().getIntExtra("position",0));
-        getSupportFragmentManager().beginTransaction().add(R.id.body,rankFragment).commit();
+        // after a recreation the restored fragment is already there
+        if (getSupportFragmentManager().findFragmentById(R.id.body) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.body,rankFragment).commit();
+        }
     }
 
     @Override

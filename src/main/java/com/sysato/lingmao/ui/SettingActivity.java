@@ -178,9 +178,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void download(String url) {
 
         String filename = "游戏盒子.apk";
-        String apkPath = new File(getFilesDir(), filename).getAbsolutePath();
         if (getResources().getString(R.string.install).equals(tvProgress.getText())) {
-            APPUtil.installApk(SettingActivity.this, new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkPath));
+            APPUtil.installApk(SettingActivity.this, new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), filename));
             return;
         }
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
@@ -188,21 +187,24 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // 设置通知栏的显示方式
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // 设置通知栏的标题
-        request.setTitle(apkPath);
+        request.setTitle(filename);
         // 设置文件类型
         request.setMimeType("application/vnd.android.package-archive");
         // 设置文件存放目录
-        File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkPath);
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), filename);
         if (file.exists()) {
             file.delete();
         }
-        request.setDestinationInExternalFilesDir(SettingActivity.this, Environment.DIRECTORY_DOWNLOADS, apkPath);
+        request.setDestinationInExternalFilesDir(SettingActivity.this, Environment.DIRECTORY_DOWNLOADS, filename);
         mDownloadId = downloadManager.enqueue(request);
         startQuery();
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         // 注册广播去接收下载完成通知
         intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
         intentFilter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
+        if (mDownloadBroadcast != null) {
+            unregisterReceiver(mDownloadBroadcast);
+        }
         mDownloadBroadcast = new DownloadBroadcast(file);
         registerReceiver(mDownloadBroadcast, intentFilter);
     }
@@ -283,7 +285,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         tvProgress.setText(getResources().getString(R.string.install));
                         mHandler.removeCallbacks(mQueryProgressRunnable);
                     } else {
-                        int p = msg.arg1 * 100 / msg.arg2;
+                        int p = (int) (msg.arg1 * 100L / msg.arg2);
                         tvProgress.setText("" + p + "%");
                     }
                 }
@@ -302,7 +304,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void run() {
             queryState();
-            mHandler.postDelayed(mQueryProgressRunnable, 100);
+            // no more queries once a missing or failed download has closed the page
+            if (!isFinishing()) {
+                mHandler.postDelayed(mQueryProgressRunnable, 100);
+            }
         }
     }
 
@@ -315,7 +320,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             finish();
             return;
         }
-        if (!cursor.moveToFirst()) {
+        if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
             Toast.makeText(SettingActivity.this, getString(R.string.download_fail), Toast.LENGTH_SHORT).show();
             finish();
             if (!cursor.isClosed()) {
@@ -337,6 +342,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         if (!cursor.isClosed()) {
             cursor.close();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacks(mQueryProgressRunnable);
+        if (mDownloadBroadcast != null) {
+            unregisterReceiver(mDownloadBroadcast);
         }
     }
 

@@ -198,7 +198,6 @@ public class SplashActivity extends BaseActivity{
                     getImageUrl();
                 }
             };
-            Timer timer = new Timer();
             timer.schedule(s, 1000);
         }
     }

@@ -15,16 +15,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.room.Room;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysato.lingmao.AppSupport;
 import com.sysato.lingmao.AppTestRunner;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.databinding.FragmentUserBinding;
+import com.sysato.lingmao.db.AccountDatabase;
 import com.sysato.lingmao.db.SaveUserInfoManager;
 import com.sysato.lingmao.fragment.UserFragment;
 import com.sysato.lingmao.util.Encrypt;
 import com.sysato.lingmao.util.MyApplication;
+import com.sysato.lingmao.util.Util;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -140,6 +143,29 @@ public class AccountsTest {
 
         waitFor(login::isFinishing);
         assertEquals(AppSupport.USERNAME, MyApplication.username);
+    }
+
+    @Test
+    public void aCodeLoginKeepsTheAccountsPassword() {
+        LoginActivity login = openLogin();
+        click(login, R.id.tv_change);
+        type(login, R.id.et_username, AppSupport.USERNAME);
+        type(login, R.id.et_pwd, AppSupport.PASSWORD);
+        click(login, R.id.btn_login);
+        waitFor(login::isFinishing);
+        MyApplication.logout();
+
+        LoginActivity bySms = openLogin();
+        type(bySms, R.id.et_username, "13800138000");
+        click(bySms, R.id.btn_verify);
+        waitFor(() -> StubServer.state().smsCodes.containsKey("13800138000"));
+        type(bySms, R.id.et_verify, StubServer.state().smsCodes.get("13800138000"));
+        click(bySms, R.id.btn_login);
+        waitFor(bySms::isFinishing);
+        assertEquals(AppSupport.PASSWORD, Util.getPwd(bySms));
+        AccountDatabase accounts = Room.databaseBuilder(bySms, AccountDatabase.class, "Account").allowMainThreadQueries().build();
+        assertEquals(AppSupport.PASSWORD, accounts.accountDao().getAccount(AppSupport.USERNAME).pwd);
+        accounts.close();
     }
 
     @Test

@@ -2,25 +2,32 @@ package com.sysato.lingmao.ui;
 
 import static com.sysato.lingmao.AppSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.sysato.lingmao.AppSupport;
 import com.sysato.lingmao.AppTestRunner;
 import com.sysato.lingmao.R;
+import com.sysato.lingmao.domain.MessageReadBean;
 import com.sysato.lingmao.domain.MessageResult;
 import com.sysato.lingmao.domain.UserInfo;
 import com.sysato.lingmao.network.NetWork;
@@ -28,12 +35,20 @@ import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.ui.post.FansActivity;
 import com.sysato.lingmao.util.MyApplication;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import okhttp3.Request;
 import stubserver.Discovery;
@@ -104,6 +119,25 @@ public class UserPagesTest {
     }
 
     @Test
+    public void readingEveryMessageAfterARefreshMarksAllRead() throws Exception {
+        AppSupport.login();
+        MessageActivity messages = start(MessageActivity.class, null);
+        RecyclerView rv = messages.findViewById(R.id.rv);
+        waitFor(() -> AppSupport.data(rv).size() == 3);
+        // the user pulls the list down
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(messages.findViewById(R.id.refresh))).onRefresh();
+        waitFor(() -> AppSupport.data(rv).size() == 3);
+        assertFalse(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+
+        for (int i = 0; i < 3; i++) {
+            row(rv, i).performClick();
+        }
+        assertTrue(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+    }
+
+    @Test
     public void updateCheckOffersANewerVersionAndNoneWhenTheSame() {
         SettingActivity setting = start(SettingActivity.class, null);
         setting.findViewById(R.id.ll_check_update).performClick();
@@ -116,6 +150,62 @@ public class UserPagesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("V2.9", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
+    }
+
+    private final DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+
+    /** Offers version 29; another download comes first (it may take id 0, which the app reads as none). Returns its id. */
+    private long offerUpdate() {
+        Discovery.version = "29";
+        return downloads.enqueue(new DownloadManager.Request(Uri.parse("http://other.example/a.zip")));
+    }
+
+    /** Taps download in the update dialog that shows next. */
+    private static void acceptUpdate(Dialog before) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_download).performClick();
+    }
+
+    private ShadowDownloadManager.ShadowRequest request(long id) {
+        return shadowOf(shadowOf(downloads).getRequest(id));
+    }
+
+    @Test
+    public void settingsUpdateStopsAskingAtAFailedDownload() {
+        long update = offerUpdate() + 1;
+        SettingActivity setting = start(SettingActivity.class, null);
+        setting.findViewById(R.id.ll_check_update).performClick();
+        acceptUpdate(null);
+        int toasts = ShadowToast.shownToastCount();
+        request(update).setStatus(DownloadManager.STATUS_FAILED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(setting.getString(R.string.download_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void mainUpdateGoesToTheDownloadsFolderAndStopsAskingWhenGoneOrClosed() {
+        long update = offerUpdate() + 1;
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        acceptUpdate(null);
+        File apk = new File(closed.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "游戏盒子.apk");
+        assertEquals(apk.getPath(), request(update).getDestination().getPath());
+        int toasts = ShadowToast.shownToastCount();
+        closed.pause().stop().destroy();
+        downloads.remove(update);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
+        // the download goes missing while the main screen shows: one message, and it closes
+        Dialog first = ShadowDialog.getLatestDialog();
+        MainActivity main = start(MainActivity.class, null);
+        acceptUpdate(first);
+        downloads.remove(update + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(main.getString(R.string.download_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(main.isFinishing());
     }
 
     @Test
