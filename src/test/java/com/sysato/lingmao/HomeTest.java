@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -74,10 +72,7 @@ public class HomeTest {
         Object game = StubServer.state().getClass().getMethod("find", String.class, String.class, String.class)
                 .invoke(StubServer.state(), "games", "id", "1");
         game.getClass().getMethod("addProperty", String.class, String.class).invoke(game, "gamename", "星辰幻想 新版");
-        // the pull's own listener, as the pull gesture calls it
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.srl))).onRefresh();
+        AppSupport.pull(main.findViewById(R.id.srl));
         AppSupport.waitFor(() -> collection.getChildCount() == 6
                 && "星辰幻想 新版".contentEquals(((TextView) collection.getChildAt(0).findViewById(R.id.tv_game_name)).getText()));
     }

@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import okhttp3.Request;
@@ -99,16 +98,6 @@ public class TradingTest {
         ((EditText) dialog.findViewById(R.id.edit_yzm)).setText(StubServer.state().smsCodes.get(PHONE));
     }
 
-    /**
-     * A pull to refresh: the spinner shown and the layout's listener told, as the end of the
-     * spinner's animation does on a device (that animation is not drawn here).
-     */
-    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
 
     /** Recycles sub-account x3 (剑影小号) of the user through the app's calls, with the SMS code sent. */
     private static void recycleX3() {
@@ -213,7 +202,7 @@ public class TradingTest {
         RecyclerView rv = listings.findViewById(R.id.recycler);
         SwipeRefreshLayout refresh = listings.findViewById(R.id.refresh_layout);
         AppSupport.waitFor(() -> data(rv).size() == 2);
-        pull(refresh);
+        AppSupport.pull(refresh);
         AppSupport.waitFor(() -> !refresh.isRefreshing());
         assertEquals(2, data(rv).size());
         assertTrue(data(rv).stream().allMatch(deal -> "星辰幻想".equals(((DealBean.CBean.ListsBean) deal).getGamename())));

@@ -133,20 +133,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void smsLoginWithTheLoggedCode() {
-        LoginActivity login = openLogin();
-        type(login, R.id.et_username, "13800138000");
-        click(login, R.id.btn_verify);
-        waitFor(() -> StubServer.state().smsCodes.containsKey("13800138000"));
-        type(login, R.id.et_verify, StubServer.state().smsCodes.get("13800138000"));
-        click(login, R.id.btn_login);
-
-        waitFor(login::isFinishing);
-        assertEquals(AppSupport.USERNAME, MyApplication.username);
-    }
-
-    @Test
-    public void aCodeLoginKeepsTheAccountsPassword() {
+    public void smsLoginWithTheLoggedCodeKeepsTheAccountsPassword() {
         LoginActivity login = openLogin();
         click(login, R.id.tv_change);
         type(login, R.id.et_username, AppSupport.USERNAME);
@@ -162,6 +149,7 @@ public class AccountsTest {
         type(bySms, R.id.et_verify, StubServer.state().smsCodes.get("13800138000"));
         click(bySms, R.id.btn_login);
         waitFor(bySms::isFinishing);
+        assertEquals(AppSupport.USERNAME, MyApplication.username);
         assertEquals(AppSupport.PASSWORD, Util.getPwd(bySms));
         AccountDatabase accounts = Room.databaseBuilder(bySms, AccountDatabase.class, "Account").allowMainThreadQueries().build();
         assertEquals(AppSupport.PASSWORD, accounts.accountDao().getAccount(AppSupport.USERNAME).pwd);

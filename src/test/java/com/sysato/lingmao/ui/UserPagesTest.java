@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -170,9 +169,7 @@ public class UserPagesTest {
         RecyclerView rv = messages.findViewById(R.id.rv);
         waitFor(() -> AppSupport.data(rv).size() == 3);
         // the user pulls the list down
-        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(messages.findViewById(R.id.refresh))).onRefresh();
+        AppSupport.pull(messages.findViewById(R.id.refresh));
         waitFor(() -> AppSupport.data(rv).size() == 3);
         assertFalse(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
 
