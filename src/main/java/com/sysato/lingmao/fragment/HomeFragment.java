@@ -218,12 +218,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             @Override
             public void onError(Request request, Exception e) {
                 log(e.getLocalizedMessage());
+                // A later page that fails still shows the pages already loaded.
+                if (page > 1) {
+                    homeGameAdapter.setNewInstance(lists);
+                }
             }
 
             @Override
             public void onResponse(CollectionDetailResult response) {
-                // A null response or an error leaves page unchanged and does not touch the
-                // adapter.
+                // A null response leaves page unchanged and does not touch the adapter.
                 if (response != null) {
                     // Page 1 starts a new load in a new list, so earlier items are dropped and the
                     // adapter keeps the list it shows until it is handed the new one.
