@@ -104,12 +104,14 @@ public final class StubServer {
     }
 
     /**
-     * Until the next reset this endpoint fails (HTTP 500), as a request does when the network
-     * fails; the latch opens at its first request.
+     * The next request to this endpoint fails (HTTP 500), as a request does when the network
+     * fails; the ones after it are answered again. The latch opens at that request.
      */
     public static synchronized CountDownLatch fail(String path) {
         CountDownLatch asked = new CountDownLatch(1);
+        Endpoint endpoint = routes.get(path);
         routes.put(path, req -> {
+            routes.put(path, endpoint);
             asked.countDown();
             throw new IllegalStateException(path + " fails");
         });

@@ -104,7 +104,6 @@ public class HomeTest {
         CountDownLatch asked = StubServer.fail("game/search");
         lookUp.findViewById(R.id.lookup).performClick();
         asked.await();
-        StubServer.reset();
         // the failure comes back a moment later: typed again until a search runs
         for (int i = 0; i < 10 && !names(results).equals(List.of("剑影江湖")); i++) {
             name.setText("剑影");

@@ -32,7 +32,6 @@ import com.sysato.lingmao.domain.MessageReadBean;
 import com.sysato.lingmao.domain.MessageResult;
 import com.sysato.lingmao.domain.UserInfo;
 import com.sysato.lingmao.network.NetWork;
-import com.sysato.lingmao.network.OkHttpClientManager;
 import com.sysato.lingmao.network.ResultCallback;
 import com.sysato.lingmao.ui.post.FansActivity;
 import com.sysato.lingmao.util.MyApplication;
@@ -49,11 +48,9 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.Discovery;
 import stubserver.State;
@@ -123,15 +120,6 @@ public class UserPagesTest {
         assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_point).getVisibility());
     }
 
-    /** Drops every request of the app now under way, as a lost connection does. */
-    private static void dropRequests() throws ReflectiveOperationException {
-        Field instance = OkHttpClientManager.class.getDeclaredField("mInstance");
-        Field client = OkHttpClientManager.class.getDeclaredField("mOkHttpClient");
-        instance.setAccessible(true);
-        client.setAccessible(true);
-        ((OkHttpClient) client.get(instance.get(null))).dispatcher().cancelAll();
-    }
-
     @Test
     public void complaintPageLostOnTheWayIsAskedForAgain() throws Exception {
         AppSupport.login();
@@ -150,12 +138,8 @@ public class UserPagesTest {
         waitFor(() -> adapter.getData().size() == 10);
         assertEquals(LoadMoreStatus.Complete, more.getLoadMoreStatus());
         // scrolled to the end, the second page asked for and lost
-        synchronized (StubServer.class) {
-            rv.scrollToPosition(10);
-            waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Loading);
-            shadowOf(Looper.getMainLooper()).idle();
-            dropRequests();
-        }
+        StubServer.fail("complaint/mine");
+        rv.scrollToPosition(10);
         waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
         // a tap on the list's "load failed" end asks again
         more.loadMoreToLoading();
