@@ -189,7 +189,7 @@ DownloadTask downloadTask;
         NetWork.getInstance().getGameDetailsUrl(getIntent().getBooleanExtra("h5", false), gid, new ResultCallback<GameDetail>() {
             @Override
             public void onError(Request request, Exception e) {
-                log(e.getLocalizedMessage());
+                netFailed(e);
             }
 
             @Override

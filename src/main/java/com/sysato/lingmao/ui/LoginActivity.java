@@ -384,6 +384,12 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
         mBinding.btnLogin.performClick();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void tokenLogin(String token) {
         GetDataImpl.getInstance(this).tokenLogin(token, oaid, BizBaiduHelper.getBd_vid(this), new ResultCallback<RealLoginResult>() {
             @Override

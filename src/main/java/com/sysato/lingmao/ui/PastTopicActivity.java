@@ -75,7 +75,7 @@ public class PastTopicActivity extends BaseActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                netFailed(e);
             }
         });
     }

@@ -59,7 +59,7 @@ public class AccountsTest {
 
     @After
     public void tearDown() {
-        // LoginActivity registers on EventBus and never unregisters
+        // LoginActivity leaves EventBus only when destroyed, which these tests don't do
         for (Activity activity : started) {
             if (EventBus.getDefault().isRegistered(activity)) {
                 EventBus.getDefault().unregister(activity);
@@ -89,6 +89,7 @@ public class AccountsTest {
 
     @Test
     public void registerThenLogInByPassword() {
+        LoginActivity closed = Robolectric.buildActivity(LoginActivity.class).setup().pause().stop().destroy().get();
         LoginActivity login = openLogin();
         click(login, R.id.btn_register);
         Intent intent = shadowOf(login).getNextStartedActivityForResult().intent;
@@ -103,6 +104,8 @@ public class AccountsTest {
 
         waitFor(login::isFinishing);
         assertTrue(register.isFinishing());
+        // a login screen closed earlier doesn't take the new account
+        assertEquals("", ((TextView) closed.findViewById(R.id.et_username)).getText().toString());
         assertTrue(MyApplication.isLogined);
         assertEquals("newplayer", MyApplication.username);
 

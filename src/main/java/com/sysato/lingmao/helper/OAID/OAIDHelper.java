@@ -155,9 +155,8 @@ public class OAIDHelper implements IIdentifierListener {
     public static String loadPemFromAssetFile(Context context, String certName) {
         // Returns "" when the asset can't be read. Every line gets a trailing '\n', so lines "a"
         // and "b" give "a\nb\n".
-        try {
-            InputStream is = context.getAssets().open(certName);
-            BufferedReader in = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(certName);
+             BufferedReader in = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = in.readLine()) != null) {
