@@ -71,8 +71,8 @@ public class WelfareTest {
         return page[0];
     }
 
-    /** Claims coupon 1 (满50减5 of 星辰幻想) as the hall does. */
-    private static void claimCoupon1() {
+    /** Claims coupon 1 (满50减5 of 星辰幻想) as the hall does, and gives the server's answer. */
+    private static Result claimCoupon1() {
         Result[] claimed = new Result[1];
         GetDataImpl.getInstance(RuntimeEnvironment.getApplication()).getCoupon(1, new ResultCallback<Result>() {
             @Override
@@ -86,7 +86,7 @@ public class WelfareTest {
             }
         });
         AppSupport.waitFor(() -> claimed[0] != null);
-        assertEquals(1, claimed[0].getA());
+        return claimed[0];
     }
 
     @Test
@@ -106,21 +106,9 @@ public class WelfareTest {
         AppSupport.waitFor(() -> data(list).size() == 1);
         assertEquals("满50减5", ((CouponMyRecordResult.ListsBean) data(list).get(0)).getCoupon_name());
 
-        Result[] again = new Result[1];
-        GetDataImpl.getInstance(hall).getCoupon(1, new ResultCallback<Result>() {
-            @Override
-            public void onError(Request request, Exception e) {
-                throw new AssertionError(e);
-            }
-
-            @Override
-            public void onResponse(Result response) {
-                again[0] = response;
-            }
-        });
-        AppSupport.waitFor(() -> again[0] != null);
-        assertEquals(0, again[0].getA());
-        assertEquals("您已领取过该优惠券", again[0].getB());
+        Result again = claimCoupon1();
+        assertEquals(0, again.getA());
+        assertEquals("您已领取过该优惠券", again.getB());
     }
 
     @Test
@@ -139,7 +127,7 @@ public class WelfareTest {
 
     @Test
     public void recordsTabShowsOnlyItsOwnCouponsWhenSwitchedBeforeTheAnswer() {
-        claimCoupon1();
+        assertEquals(1, claimCoupon1().getA());
         MyCouponRecordActivity records;
         // the second tab (used or expired) chosen before the server answers the first
         synchronized (StubServer.class) {
