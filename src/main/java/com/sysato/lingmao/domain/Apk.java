@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.lzy.okgo.model.Progress;
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.util.APPUtil;
 import com.sysato.lingmao.util.MyApplication;
@@ -63,9 +64,7 @@ public class Apk extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        // The literal passed to notifyPropertyChanged must be the binding id generated for this
-        // property; a mismatched number refreshes a different view or none.
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPackageName() {
@@ -91,7 +90,7 @@ public class Apk extends BaseObservable implements Serializable {
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.icon);
     }
 
     @Bindable
@@ -101,7 +100,7 @@ public class Apk extends BaseObservable implements Serializable {
 
     public void setTotalSize(String totalSize) {
         this.totalSize = totalSize;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.totalSize);
     }
 
     @Bindable
@@ -111,7 +110,7 @@ public class Apk extends BaseObservable implements Serializable {
 
     public void setCurrentSize(String currentSize) {
         this.currentSize = currentSize;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.currentSize);
     }
 
     @Bindable
@@ -121,7 +120,7 @@ public class Apk extends BaseObservable implements Serializable {
 
     public void setSpeed(String speed) {
         this.speed = speed;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.speed);
     }
 
     @Bindable
@@ -131,7 +130,7 @@ public class Apk extends BaseObservable implements Serializable {
 
     public void setFraction(int fraction) {
         this.fraction = fraction;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.fraction);
     }
 
     @Bindable
@@ -215,7 +214,7 @@ public class Apk extends BaseObservable implements Serializable {
         setFraction((int) (progress.fraction * 100));
         // Announced last, so listeners on the progress property see sizes and percentage already
         // updated.
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.progress);
     }
 
     @Bindable
@@ -230,12 +229,12 @@ public class Apk extends BaseObservable implements Serializable {
 
     public void setDownloadText(String downloadText) {
         this.downloadText = downloadText;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.downloadText);
     }
 
     public void setDownloadButtonText(String downloadButtonText) {
         this.downloadButtonText = downloadButtonText;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.downloadButtonText);
     }
 
     public String getDownloadUrl() {
