@@ -17,7 +17,7 @@ public class AppPreference {
     private SharedPreferences.Editor editor;
 
     private AppPreference(Context context) {
-        this.sharedPreferences = context.getSharedPreferences(AppConstant.SharedPreferences_AppPreference, 0);
+        this.sharedPreferences = context.getSharedPreferences(AppConstant.SharedPreferences_AppPreference, Context.MODE_PRIVATE);
         this.editor = sharedPreferences.edit();
     }
 

@@ -17,7 +17,7 @@ public class CommonPreference {
     private SharedPreferences.Editor editor;
 
     private CommonPreference(Context context) {
-        this.sharedPreferences = context.getSharedPreferences(AppConstant.SharedPreferences_ComPreference, 0);
+        this.sharedPreferences = context.getSharedPreferences(AppConstant.SharedPreferences_ComPreference, Context.MODE_PRIVATE);
         this.editor = sharedPreferences.edit();
     }
 

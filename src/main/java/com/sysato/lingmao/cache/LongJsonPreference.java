@@ -17,7 +17,7 @@ public class LongJsonPreference {
     private SharedPreferences.Editor editor;
 
     private LongJsonPreference(Context context) {
-        this.sharedPreferences = context.getSharedPreferences(AppConstant.SharedPreferences_LongPreference, 0);
+        this.sharedPreferences = context.getSharedPreferences(AppConstant.SharedPreferences_LongPreference, Context.MODE_PRIVATE);
         this.editor = sharedPreferences.edit();
     }
 

@@ -91,7 +91,7 @@ public class MyApplication extends Application {
     private void getUserData() {
 
         // The device id is read only after the privacy flag is stored. Until then imei stays "".
-        boolean isRead = getSharedPreferences("isReadPrivacy", 0).getBoolean("isRead", false);
+        boolean isRead = getSharedPreferences("isReadPrivacy", Context.MODE_PRIVATE).getBoolean("isRead", false);
         if (isRead)
             getImei();
 
