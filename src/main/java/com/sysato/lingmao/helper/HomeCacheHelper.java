@@ -64,8 +64,7 @@ public class HomeCacheHelper {
             String homeCacheStr = LongJsonPreference.getInstance(context).getSharedPreferences("KeyHomeCache", "");
             try {
                 if (!TextUtils.isEmpty(homeCacheStr)) {
-                    HomeBean response = JSONObject.parseObject(homeCacheStr, HomeBean.class);
-                    return response;
+                    return JSONObject.parseObject(homeCacheStr, HomeBean.class);
                 }
             } catch (Exception e) {
             }

@@ -26,13 +26,12 @@ public class CustomServiceWebUtil {
         time = time.substring(0, time.length() - 3);
         String temptoken = "username=" + MyApplication.username + "&appkey=APP_KEY_PLACEHOLDER" + "&logintime=" + time;
         String token = Md5Util.md5(temptoken);
-        String url = type +
+        return type +
                 "?gameid=" + gameId +
                 "&username=" + MyApplication.username +
                 "&logintime=" + time +
                 "&sign=" + token +
                 "&device=android";
-        return url;
     }
 
     public static String getServiceUrl(String gameId) {

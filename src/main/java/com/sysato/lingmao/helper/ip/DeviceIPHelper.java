@@ -70,8 +70,7 @@ public class DeviceIPHelper {
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<String, Object>();
         paramsMap.put("appid", MyApplication.appId);
         paramsMap.put("cpsId", APPUtil.getAgentId(context));
-        String imeiStr = MyApplication.imei;
-        paramsMap.put("imei", imeiStr);
+        paramsMap.put("imei", MyApplication.imei);
         paramsMap.put("oaid", oaid);
         paramsMap.put("bdvid",  BizBaiduHelper.getBd_vid(context));
         paramsMap.put("ipv6", ipv6);
