@@ -49,10 +49,10 @@ public class LoginHelper {
             return  false;
         }
 
-            int todayNoShowNums=getTodayQuickLoginTimes(context);
+            int todayTimes=getTodayQuickLoginTimes(context);
             // Allowed while today's count is below the maximum. With a maximum of 3, counts 0 to 2
             // allow it and 3 refuses it.
-            if( todayNoShowNums<AppConstant.MAX_QuickLogin_Times ){//可以
+            if( todayTimes<AppConstant.MAX_QuickLogin_Times ){//可以
                 return  true;
             }
 
