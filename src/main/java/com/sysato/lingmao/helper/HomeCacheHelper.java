@@ -72,11 +72,11 @@ public class HomeCacheHelper {
         return null;
     }
 
-    public void cacheHomeListCache(Context context, CollectionDetailResult c) {
+    public void cacheHomeListCache(Context context, CollectionDetailResult result) {
         // Empty lists are not written, which keeps the previous collection cache.
-        if (context == null || c == null || c.getLists() == null || c.getLists().size() <= 0)
+        if (context == null || result == null || result.getLists() == null || result.getLists().size() <= 0)
             return;
-        LongJsonPreference.getInstance(context).setSharedPreferences("HomeCollectCache", JSONObject.toJSONString(c));
+        LongJsonPreference.getInstance(context).setSharedPreferences("HomeCollectCache", JSONObject.toJSONString(result));
     }
     public void cacheHomeListCache2(Context context, List<GameBean> lists) {
         if (context == null || lists == null || lists.size() <= 0)
