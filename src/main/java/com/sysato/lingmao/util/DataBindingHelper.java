@@ -339,7 +339,7 @@ public class DataBindingHelper {
     }
 
     @BindingAdapter("clip")
-    public static void cli(View view, boolean clip) {
+    public static void setClip(View view, boolean clip) {
         view.setClipToOutline(clip);
     }
 
