@@ -6,9 +6,9 @@ import com.sysato.lingmao.dialog.CustomServiceDialog2;
 import com.sysato.lingmao.ui.LoginActivity;
 
 public class CustomServiceWebUtil {
-    public static String BASE_URL1 = "http://sdk.service.example/";
+    public static String BASE_URL = "http://sdk.service.example/";
 
-    public static String URL_SERVICE = BASE_URL1 + "sdkapiv2/Servicesdk/index";
+    public static String URL_SERVICE = BASE_URL + "sdkapiv2/Servicesdk/index";
 
     public static void showCustomService(FragmentActivity mContext) {
         if (mContext == null || mContext.isFinishing()) {
