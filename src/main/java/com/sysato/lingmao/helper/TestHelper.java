@@ -38,7 +38,7 @@ public class TestHelper {
     /**
      * Repeat counter. It lives in the singleton, so it is shared by every call to start.
      */
-    private int start = 0;
+    private int sendCount = 0;
     public void start(Context context){
         // oaid and ipv6 are sent as the fixed strings given here.
         doSend(context,"oaid===","ipv6===");
@@ -57,16 +57,16 @@ public class TestHelper {
         OkHttpClientManager.postEncrypt(HttpUrl.login_url, postData, new ResultCallback<RealLoginResult>() {
             @Override
             public void onError(Request request, Exception ex) {
-                Log.e("wancms:","====onError=="+start+"=");
+                Log.e("wancms:","====onError=="+sendCount+"=");
             }
             @Override
             public void onResponse(final RealLoginResult result) {
-                Log.e("wancms:","======onResponse=="+start+"="+result.getA()+" &msg:"+result.getB());
-                // Each successful response sends one more request until start reaches 2. The first
+                Log.e("wancms:","======onResponse=="+sendCount+"="+result.getA()+" &msg:"+result.getB());
+                // Each successful response sends one more request until sendCount reaches 2. The first
                 // start therefore sends three requests, and later calls send one each. An error
                 // ends the chain.
-                if(start<2) {
-                    start++;
+                if(sendCount<2) {
+                    sendCount++;
                     doSend(context,oaid,ipv6);
                 }
             }
