@@ -6,9 +6,9 @@ import com.sysato.lingmao.dialog.CustomServiceDialog2;
 import com.sysato.lingmao.ui.LoginActivity;
 
 public class CustomServiceWebUtil {
-    public static String BASE_URL1 = "http://sdk.service.example/";
+    public static String BASE_URL = "http://sdk.service.example/";
 
-    public static String URL_SERVICE = BASE_URL1 + "sdkapiv2/Servicesdk/index";
+    public static String URL_SERVICE = BASE_URL + "sdkapiv2/Servicesdk/index";
 
     public static void showCustomService(FragmentActivity mContext) {
         if (mContext == null || mContext.isFinishing()) {
@@ -26,13 +26,12 @@ public class CustomServiceWebUtil {
         time = time.substring(0, time.length() - 3);
         String temptoken = "username=" + MyApplication.username + "&appkey=APP_KEY_PLACEHOLDER" + "&logintime=" + time;
         String token = Md5Util.md5(temptoken);
-        String url = type +
+        return type +
                 "?gameid=" + gameId +
                 "&username=" + MyApplication.username +
                 "&logintime=" + time +
                 "&sign=" + token +
                 "&device=android";
-        return url;
     }
 
     public static String getServiceUrl(String gameId) {
