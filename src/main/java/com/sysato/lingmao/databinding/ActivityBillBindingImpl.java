@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.view.Navigation;
 
@@ -97,7 +98,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
         // the cast.
         boolean variableSet = true;
         // 56: id of the selectPosition variable
-        if (56 == variableId) {
+        if (BR.selectPosition == variableId) {
             setSelectPosition((Integer) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
             // executeBindings sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.selectPosition);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.view.Navigation;
 
@@ -116,12 +117,12 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48: password variable, 70: username variable
-        if (48 == variableId) {
+        if (BR.password == variableId) {
             // Values must be Strings, otherwise the cast throws. Null is accepted and shown as
             // empty text.
             setPassword((String) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((String) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
             // always sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityCardBindingImpl extends ActivityCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.sysato.lingmao.domain.UserInfo) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityCardBindingImpl extends ActivityCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

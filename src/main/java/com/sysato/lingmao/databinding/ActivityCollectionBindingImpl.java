@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.domain.CollectionDetailResult;
 
@@ -67,7 +68,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((CollectionDetailResult.TopBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -134,10 +135,10 @@ public class ActivityDealDetail2BindingImpl extends ActivityDealDetail2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sysato.lingmao.domain.DealDetail.CBean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.more == variableId) {
             setMore((java.lang.Boolean) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityDealDetail2BindingImpl extends ActivityDealDetail2Binding {
             mDirtyFlags |= 0x1L;
         }
         // Same id that setVariable accepts for data.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setMore(@Nullable java.lang.Boolean More) {

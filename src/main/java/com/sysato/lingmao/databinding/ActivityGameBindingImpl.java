@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -148,13 +149,13 @@ public class ActivityGameBindingImpl extends ActivityGameBinding  {
         boolean variableSet = true;
         // Ids 21, 52 and 4 match the ids each setter passes to notifyPropertyChanged. Any other id
         // returns false so the caller knows it was not accepted.
-        if (21 == variableId) {
+        if (BR.game == variableId) {
             setGame((com.sysato.lingmao.domain.GameDetail.CBean) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((com.lzy.okgo.model.Progress) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.book == variableId) {
             setBook((java.lang.Boolean) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityGameBindingImpl extends ActivityGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityGameBindingImpl extends ActivityGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ActivityGameBindingImpl extends ActivityGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.book);
         super.requestRebind();
     }
 
@@ -207,13 +208,13 @@ public class ActivityGameBindingImpl extends ActivityGameBinding  {
      * refreshes just the open button visibility. Other fields return false and request no rebind.
      */
     private boolean onChangeGame(com.sysato.lingmao.domain.GameDetail.CBean Game, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.apkname) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

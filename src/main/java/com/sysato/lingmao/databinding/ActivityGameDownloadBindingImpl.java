@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityGameDownloadBindingImpl extends ActivityGameDownloadBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42 matches the id setManager passes to notifyPropertyChanged.
-        if (42 == variableId) {
+        if (BR.manager == variableId) {
             setManager((java.lang.Boolean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityGameDownloadBindingImpl extends ActivityGameDownloadBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.manager);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.selectPayPosition == variableId) {
             setSelectPayPosition((java.lang.Integer) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.selectPayPosition);
         super.requestRebind();
     }
 

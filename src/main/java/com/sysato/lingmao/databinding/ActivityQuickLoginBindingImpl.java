@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.util.DataBindingHelper;
 
@@ -79,7 +80,7 @@ public class ActivityQuickLoginBindingImpl extends ActivityQuickLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sysato.lingmao.domain.UserInfo.UinfoBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityQuickLoginBindingImpl extends ActivityQuickLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

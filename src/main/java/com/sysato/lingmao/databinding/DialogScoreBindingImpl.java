@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -93,10 +94,10 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: content, 60: star
-        if (8 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.star == variableId) {
             setStar((java.lang.Float) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.star);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.domain.GameDetail;
 
@@ -103,10 +104,10 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
         boolean variableSet = true;
         // 12 and 47 are the variable ids for data and onClick. Any other id returns false, telling
         // the caller this binding has no such variable.
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((GameDetail.CBean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
     private boolean onChangeData(GameDetail.CBean Data, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks data dirty. A change reported for
         // a single property returns false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

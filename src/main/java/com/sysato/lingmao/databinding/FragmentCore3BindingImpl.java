@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
+
 /**
  * Binds the server list of one game. Dirty bits: 0x1 isEmpty, 0x2 data, 0x4 invalidate all.
  */
@@ -66,10 +68,10 @@ public class FragmentCore3BindingImpl extends FragmentCore3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.util.List) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class FragmentCore3BindingImpl extends FragmentCore3Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class FragmentCore3BindingImpl extends FragmentCore3Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

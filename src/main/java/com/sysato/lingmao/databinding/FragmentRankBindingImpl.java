@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.view.Navigation;
 
@@ -73,7 +74,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.isHot == variableId) {
             setIsHot((Boolean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isHot);
         super.requestRebind();
     }
 

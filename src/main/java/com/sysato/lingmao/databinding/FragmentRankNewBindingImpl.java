@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 public class FragmentRankNewBindingImpl extends FragmentRankNewBinding  {
@@ -67,7 +68,7 @@ public class FragmentRankNewBindingImpl extends FragmentRankNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.isHot == variableId) {
             setIsHot((Boolean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentRankNewBindingImpl extends FragmentRankNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isHot);
         super.requestRebind();
     }
 

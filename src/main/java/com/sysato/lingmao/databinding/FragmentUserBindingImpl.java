@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -122,13 +123,13 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and is ignored.
-        if (39 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.sysato.lingmao.domain.UserInfo) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.couponCount == variableId) {
             setCouponCount((java.lang.String) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setData(@Nullable com.sysato.lingmao.domain.UserInfo Data) {
@@ -153,7 +154,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setCouponCount(@Nullable java.lang.String CouponCount) {
@@ -161,7 +162,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.couponCount);
         super.requestRebind();
     }
 
@@ -178,37 +179,37 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
     }
     private boolean onChangeData(com.sysato.lingmao.domain.UserInfo Data, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as setData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.uinfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.supermemberlevel) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.collect) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.fans) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -219,25 +220,25 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
     private boolean onChangeDataUinfo(com.sysato.lingmao.domain.UserInfo.UinfoBean DataUinfo, int fieldId) {
         // Bit 0x2 doubles as "uinfo replaced"; the avatar, nickname and login masks all include
         // it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.nicename) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.login) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 public class FragmentVideo1BindingImpl extends FragmentVideo1Binding  {
@@ -66,10 +67,10 @@ public class FragmentVideo1BindingImpl extends FragmentVideo1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.show == variableId) {
             setShow((Boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentVideo1BindingImpl extends FragmentVideo1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class FragmentVideo1BindingImpl extends FragmentVideo1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

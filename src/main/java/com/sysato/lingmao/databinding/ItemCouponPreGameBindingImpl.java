@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemCouponPreGameBindingImpl extends ItemCouponPreGameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sysato.lingmao.domain.CounponHallResult.CBean.ListsBeanX) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemCouponPreGameBindingImpl extends ItemCouponPreGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.util.DataBindingHelper;
 
@@ -96,10 +97,10 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. Id 42 is unboxed, so its value must be a non-null Boolean.
-        if (42 == variableId) {
+        if (BR.manager == variableId) {
             setManager((boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.game == variableId) {
             setGame((com.sysato.lingmao.domain.Apk) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.manager);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 
@@ -143,55 +144,55 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
         // Maps Apk field ids to bits. 0 marks only 0x1, which every game-dependent mask contains,
         // so all game views refresh. Ids 10 and 66 (0x40 and 0x80) both feed the size text through
         // mask 0x4c1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.fraction) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.downloadText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.currentSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.totalSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.speed) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.downloadButtonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

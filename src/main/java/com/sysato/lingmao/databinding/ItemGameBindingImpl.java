@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -105,19 +106,19 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
         boolean variableSet = true;
         // Variable ids map to setters. An unknown id returns false, and a value of the wrong type
         // throws ClassCastException.
-        if (11 == variableId) {
+        if (BR.dark == variableId) {
             setDark((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.sysato.lingmao.domain.GameBean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.hideLine == variableId) {
             setHideLine((java.lang.Boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.score == variableId) {
             setScore((java.lang.Boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.hideMore == variableId) {
             setHideMore((java.lang.Boolean) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override

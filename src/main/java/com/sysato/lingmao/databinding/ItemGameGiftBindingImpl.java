@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (12 == variableId) {
+            if (BR.data == variableId) {
                 setData((com.sysato.lingmao.domain.WelfareResult.CBean.CardBean) variable);
             }
             else {
@@ -97,7 +98,7 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 12 is the same variable id that setVariable maps to data.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -112,13 +113,13 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding  {
     private boolean onChangeData(com.sysato.lingmao.domain.WelfareResult.CBean.CardBean Data, int fieldId) {
         // Field id 0 means all properties changed, so the whole row is refreshed. Id 61 sets only
         // 0x2. That bit is inside 0x7 but not 0x5, so only the button is rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

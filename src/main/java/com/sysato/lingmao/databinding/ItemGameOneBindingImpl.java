@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -80,19 +81,19 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (11 == variableId) {
+            if (BR.dark == variableId) {
                 setDark((java.lang.Boolean) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.data == variableId) {
                 setData((com.sysato.lingmao.domain.GameBean) variable);
             }
-            else if (28 == variableId) {
+            else if (BR.hideLine == variableId) {
                 setHideLine((java.lang.Boolean) variable);
             }
-            else if (54 == variableId) {
+            else if (BR.score == variableId) {
                 setScore((java.lang.Boolean) variable);
             }
-            else if (29 == variableId) {
+            else if (BR.hideMore == variableId) {
                 setHideMore((java.lang.Boolean) variable);
             }
             else {
@@ -114,7 +115,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

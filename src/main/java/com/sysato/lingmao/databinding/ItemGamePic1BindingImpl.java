@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -57,7 +58,7 @@ public class ItemGamePic1BindingImpl extends ItemGamePic1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (12 == variableId) {
+            if (BR.data == variableId) {
                 setData((com.sysato.lingmao.domain.GameDetail.CBean.PhotoBean) variable);
             }
             else {
@@ -72,7 +73,7 @@ public class ItemGamePic1BindingImpl extends ItemGamePic1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

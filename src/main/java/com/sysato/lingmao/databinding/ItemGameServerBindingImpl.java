@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysato.lingmao.BR;
+
 /**
  * Binds one server row from a GameBean. Dirty bits: 0x1 data, 0x2 invalidate all.
  */
@@ -61,7 +63,7 @@ public class ItemGameServerBindingImpl extends ItemGameServerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sysato.lingmao.domain.GameBean) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemGameServerBindingImpl extends ItemGameServerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

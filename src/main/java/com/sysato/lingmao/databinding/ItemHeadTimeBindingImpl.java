@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
+
 public class ItemHeadTimeBindingImpl extends ItemHeadTimeBinding  {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ItemHeadTimeBindingImpl extends ItemHeadTimeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemHeadTimeBindingImpl extends ItemHeadTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.domain.HomeBean;
 
 public class ItemHomeTypeNewBindingImpl extends ItemHomeTypeNewBinding  {
@@ -60,7 +61,7 @@ public class ItemHomeTypeNewBindingImpl extends ItemHomeTypeNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((HomeBean.Type) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemHomeTypeNewBindingImpl extends ItemHomeTypeNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 public class ItemPermissionListBindingImpl extends ItemPermissionListBinding {
@@ -65,7 +66,7 @@ public class ItemPermissionListBindingImpl extends ItemPermissionListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sysato.lingmao.domain.PermissionListBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemPermissionListBindingImpl extends ItemPermissionListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

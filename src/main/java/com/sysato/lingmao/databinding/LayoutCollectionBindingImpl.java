@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.domain.CollectionDetailResult;
 import com.sysato.lingmao.util.DataBindingHelper;
@@ -68,7 +69,7 @@ public class LayoutCollectionBindingImpl extends LayoutCollectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((CollectionDetailResult.TopBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class LayoutCollectionBindingImpl extends LayoutCollectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.domain.HomeBean;
 
 public class LayoutHomeCollectionBindingImpl extends LayoutHomeCollectionBinding  {
@@ -62,10 +63,10 @@ public class LayoutHomeCollectionBindingImpl extends LayoutHomeCollectionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((HomeBean.Collection1Bean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutHomeCollectionBindingImpl extends LayoutHomeCollectionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -89,7 +90,7 @@ public class LayoutHomeCollectionBindingImpl extends LayoutHomeCollectionBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

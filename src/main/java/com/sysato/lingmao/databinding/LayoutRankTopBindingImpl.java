@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.domain.GameBean;
 import com.sysato.lingmao.util.DataBindingHelper;
 
@@ -83,10 +84,10 @@ public class LayoutRankTopBindingImpl extends LayoutRankTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.gameList == variableId) {
             setGameList((List<GameBean>) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isH5 == variableId) {
             setIsH5((Boolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutRankTopBindingImpl extends LayoutRankTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.gameList);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class LayoutRankTopBindingImpl extends LayoutRankTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isH5);
         super.requestRebind();
     }
 

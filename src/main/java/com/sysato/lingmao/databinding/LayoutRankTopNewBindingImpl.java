@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.domain.GameBean;
 import com.sysato.lingmao.util.DataBindingHelper;
 
@@ -99,10 +100,10 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
         boolean variableSet = true;
         // 22 must match the id passed to notifyPropertyChanged in setGameList. Any unknown id
         // returns false and changes nothing.
-        if (22 == variableId) {
+        if (BR.gameList == variableId) {
             setGameList((List<GameBean>) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isH5 == variableId) {
             setIsH5((Boolean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
             // Marks only the list as changed; the next pass rebinds all three slots from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.gameList);
         super.requestRebind();
     }
     @Override
