@@ -131,8 +131,8 @@ public class FragmentCore2BindingImpl extends FragmentCore2Binding {
         java.lang.String dataFanli = null;
         java.util.List<com.sysato.lingmao.domain.WelfareResult.CBean.CouponsBean> dataCoupons = null;
         int dataCouponsSize = 0;
-        int dataServiceCouponVISIBLEGONE = 0;
-        boolean dataHighquantityListSize0 = false;
+        int rvCouponVisibility = 0;
+        boolean hasCoupons = false;
         java.util.List<com.sysato.lingmao.domain.WelfareResult.CBean.ListsBean> dataLists = null;
         int dataCardSize = 0;
         int dataListsSize = 0;
@@ -140,14 +140,14 @@ public class FragmentCore2BindingImpl extends FragmentCore2Binding {
         int dataCardpaySize = 0;
         boolean dataCouponsSize0 = false;
         boolean dataListsSize0 = false;
-        int dataServiceBoxVISIBLEGONE = 0;
-        int dataCardHighquantityListSize1 = 0;
-        boolean dataHighquantityListSize1 = false;
-        boolean gone_02_02 = false;
-        int dataCardHighquantityListSize1VISIBLEGONE = 0;
+        int mboundView3Visibility = 0;
+        int cardCount = 0;
+        boolean noCards = false;
+        boolean hasCouponsOrLists = false;
+        int mboundView6Visibility = 0;
         java.util.List<com.sysato.lingmao.domain.WelfareResult.CBean.CardBean> dataCardpay = null;
-        boolean gone_01_02 = false;
-        int dataGoneListOrbottom_02_00 = 0;
+        boolean hasCouponsListsOrCards = false;
+        int mboundView7Visibility = 0;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -191,11 +191,11 @@ public class FragmentCore2BindingImpl extends FragmentCore2Binding {
             // read data.lists.size() == 0
             dataListsSize0 = dataListsSize == 0;
             // read data.coupons.size() > 0
-            dataHighquantityListSize0 = dataCouponsSize > 0;
+            hasCoupons = dataCouponsSize > 0;
             // read data.card.size() + data.cardpay.size()
-            dataCardHighquantityListSize1 = dataCardSize + dataCardpaySize;
+            cardCount = dataCardSize + dataCardpaySize;
             // read data.card.size() + data.cardpay.size() == 0
-            dataHighquantityListSize1 = dataCardHighquantityListSize1 == 0;
+            noCards = cardCount == 0;
 
             // These branch bits gate the lazily evaluated parts of the || chains below.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -206,7 +206,7 @@ public class FragmentCore2BindingImpl extends FragmentCore2Binding {
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (dataHighquantityListSize0) {
+                if (hasCoupons) {
                     dirtyFlags |= 0x8L;
                 } else {
                     dirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class FragmentCore2BindingImpl extends FragmentCore2Binding {
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (dataHighquantityListSize1) {
+                if (noCards) {
                     dirtyFlags |= 0x800L;
                 } else {
                     dirtyFlags |= 0x400L;
@@ -228,25 +228,25 @@ public class FragmentCore2BindingImpl extends FragmentCore2Binding {
             }
 
             // read data.coupons.size() == 0 ? View.GONE : View.VISIBLE
-            dataServiceCouponVISIBLEGONE = dataCouponsSize0 ? android.view.View.GONE : android.view.View.VISIBLE;
+            rvCouponVisibility = dataCouponsSize0 ? android.view.View.GONE : android.view.View.VISIBLE;
             // read data.lists.size() == 0 ? View.GONE : View.VISIBLE
-            dataServiceBoxVISIBLEGONE = dataListsSize0 ? android.view.View.GONE : android.view.View.VISIBLE;
+            mboundView3Visibility = dataListsSize0 ? android.view.View.GONE : android.view.View.VISIBLE;
             // read data.card.size() + data.cardpay.size() == 0 ? View.GONE : View.VISIBLE
-            dataCardHighquantityListSize1VISIBLEGONE = dataHighquantityListSize1 ? android.view.View.GONE : android.view.View.VISIBLE;
+            mboundView6Visibility = noCards ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // 0x4 is set only when there are no coupons, so lists are checked only then.
         if ((dirtyFlags & 0x4L) != 0) {
 
             // read data.lists.size() > 0
-            gone_02_02 = dataListsSize > 0;
+            hasCouponsOrLists = dataListsSize > 0;
         }
-        // gone_02_02 = coupons > 0 || lists > 0.
+        // hasCouponsOrLists = coupons > 0 || lists > 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
             // read data.coupons.size() > 0 || data.lists.size() > 0
-            gone_02_02 = dataHighquantityListSize0 ? true : gone_02_02;
+            hasCouponsOrLists = hasCoupons ? true : hasCouponsOrLists;
             if ((dirtyFlags & 0x3L) != 0) {
-                if (gone_02_02) {
+                if (hasCouponsOrLists) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
@@ -257,37 +257,37 @@ public class FragmentCore2BindingImpl extends FragmentCore2Binding {
         if ((dirtyFlags & 0x100L) != 0) {
 
             // read data.card.size() + data.cardpay.size() > 0
-            gone_01_02 = dataCardHighquantityListSize1 > 0;
+            hasCouponsListsOrCards = cardCount > 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // gone_01_02 = coupons > 0 || lists > 0 || card + cardpay > 0. For example, 0 coupons,
-            // 0 lists, 1 card and 2 cardpay give 3 > 0, so mboundView7 is hidden.
-            gone_01_02 = gone_02_02 ? true : gone_01_02;
+            // hasCouponsListsOrCards = coupons > 0 || lists > 0 || card + cardpay > 0. For example,
+            // 0 coupons, 0 lists, 1 card and 2 cardpay give 3 > 0, so mboundView7 is hidden.
+            hasCouponsListsOrCards = hasCouponsOrLists ? true : hasCouponsListsOrCards;
             if ((dirtyFlags & 0x3L) != 0) {
-                if (gone_01_02) {
+                if (hasCouponsListsOrCards) {
                     dirtyFlags |= 0x2000L;
                 } else {
                     dirtyFlags |= 0x1000L;
                 }
             }
 
-            // read gone_01_02 ? View.GONE : View.VISIBLE
-            dataGoneListOrbottom_02_00 = gone_01_02 ? android.view.View.GONE : android.view.View.VISIBLE;
+            // read hasCouponsListsOrCards ? View.GONE : View.VISIBLE
+            mboundView7Visibility = hasCouponsListsOrCards ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataBox_content);
-            this.mboundView3.setVisibility(dataServiceBoxVISIBLEGONE);
+            this.mboundView3.setVisibility(mboundView3Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataFanli);
-            this.mboundView6.setVisibility(dataCardHighquantityListSize1VISIBLEGONE);
+            this.mboundView6.setVisibility(mboundView6Visibility);
             // mboundView7 is visible only when coupons, lists, card and cardpay are all empty.
-            this.mboundView7.setVisibility(dataGoneListOrbottom_02_00);
+            this.mboundView7.setVisibility(mboundView7Visibility);
             com.sysato.lingmao.util.DataBindingHelper.setRvData(this.rvActivity, dataLists);
             com.sysato.lingmao.util.DataBindingHelper.setRvData(this.rvCoupon, dataCoupons);
             // rvCoupon gets its data even when hidden, and is hidden when there are no coupons.
-            this.rvCoupon.setVisibility(dataServiceCouponVISIBLEGONE);
+            this.rvCoupon.setVisibility(rvCouponVisibility);
         }
     }
 }
