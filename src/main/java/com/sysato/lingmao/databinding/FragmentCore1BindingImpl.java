@@ -21,7 +21,7 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
-    private  OnClickListenerImpl ONCLICK;
+    private  OnClickListenerImpl mOnClickAndroidViewViewOnClickListener;
     static {
         sIncludes = null;
         // These views have ids but no binding expression. Each value is the view's slot in the
@@ -245,10 +245,10 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
                 if (OnClick != null) {
                     // A single wrapper is reused across passes. When OnClick is null, onClickImpl
                     // stays null and all five views below lose their listener.
-                    if (ONCLICK == null) {
-                        ONCLICK = new OnClickListenerImpl();
+                    if (mOnClickAndroidViewViewOnClickListener == null) {
+                        mOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
-                    onClickImpl = ONCLICK.setValue(OnClick);
+                    onClickImpl = mOnClickAndroidViewViewOnClickListener.setValue(OnClick);
                 }
         }
 
