@@ -180,7 +180,7 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
             mDirtyFlags = 0;
         }
         GameDetail.CBean data = mData;
-        android.view.View.OnClickListener OnClick = mOnClick;
+        android.view.View.OnClickListener onClick = mOnClick;
 
         // 0x5 means data changed or invalidate all. A null data object leaves every value at its
         // default, so the VIP list counts as empty.
@@ -242,13 +242,13 @@ public class FragmentCore1BindingImpl extends FragmentCore1Binding {
         // 0x6 means the listener changed or invalidate all.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                if (OnClick != null) {
-                    // A single wrapper is reused across passes. When OnClick is null, onClickImpl
+                if (onClick != null) {
+                    // A single wrapper is reused across passes. When onClick is null, onClickImpl
                     // stays null and all five views below lose their listener.
                     if (mOnClickAndroidViewViewOnClickListener == null) {
                         mOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
-                    onClickImpl = mOnClickAndroidViewViewOnClickListener.setValue(OnClick);
+                    onClickImpl = mOnClickAndroidViewViewOnClickListener.setValue(onClick);
                 }
         }
 
