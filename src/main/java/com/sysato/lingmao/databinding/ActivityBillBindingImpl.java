@@ -148,7 +148,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
                 // read selectPosition == 1
                 boolean selectPositionInt1 = selectPositionValue == 1;
                 // read selectPosition == 0
-                boolean selectPositionInt10 = selectPositionValue == 0;
+                boolean selectPositionInt0 = selectPositionValue == 0;
             if((dirtyFlags & 0x3L) != 0) {
                 if(selectPositionInt1) {
                         dirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(selectPositionInt10) {
+                if(selectPositionInt0) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -171,10 +171,10 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
             }
 
                 // selected tab text is #222222, the other #666666
-                tv1TextColor = selectPositionInt10 ? 0xFF222222 : 0xFF666666;
+                tv1TextColor = selectPositionInt0 ? 0xFF222222 : 0xFF666666;
                 tv2TextColor = selectPositionInt1 ? 0xFF222222 : 0xFF666666;
                 // read selectPosition == 0 ? View.VISIBLE : View.GONE
-                mboundView1Visibility = selectPositionInt10 ? View.VISIBLE : View.GONE;
+                mboundView1Visibility = selectPositionInt0 ? View.VISIBLE : View.GONE;
                 // read selectPosition == 1 ? View.VISIBLE : View.GONE
                 mboundView3Visibility = selectPositionInt1 ? View.VISIBLE : View.GONE;
         }
