@@ -141,7 +141,7 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List<GameBean> GameList = mGameList;
+        List<GameBean> gameList = mGameList;
         GameBean game1 = null;
         GameBean game2 = null;
         GameBean game3 = null;
@@ -164,13 +164,13 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // A slot past the end of a shorter list, like a null list, is left empty, hidden and
             // without a click listener.
-            if (GameList != null) {
-                // read GameList[1]
-                game2 = getFromList(GameList, 1);
-                // read GameList[2]
-                game3 = getFromList(GameList, 2);
-                // read GameList[0]
-                game1 = getFromList(GameList, 0);
+            if (gameList != null) {
+                // read gameList[1]
+                game2 = getFromList(gameList, 1);
+                // read gameList[2]
+                game3 = getFromList(gameList, 2);
+                // read gameList[0]
+                game1 = getFromList(gameList, 0);
             }
             if (game2 != null) {
                 if (mGameClickListener2 == null) {
