@@ -159,7 +159,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
         java.lang.String dataFirstpay = null;
         OnClickListenerImpl dataGotoGameAndroidViewViewOnClickListener = null;
         java.util.List<java.lang.String> dataFuli = null;
-        java.lang.String game_tag = null;
+        java.lang.String dataGameTag = null;
 
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -180,7 +180,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
                 // read data.firstpay
                 dataFirstpay = data.getFirstpay();
                 // read data.game_tag
-                game_tag = data.getGame_tag();
+                dataGameTag = data.getGame_tag();
             }
             // read data.h5 == 1
             dataGetH51 = (dataH5 == 1);
@@ -223,7 +223,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameItemDiscount, game_tag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameItemDiscount, dataGameTag);
             com.sysato.lingmao.util.DataBindingHelper.setImg(this.gameItemSdv, dataPic1, androidx.appcompat.content.res.AppCompatResources.getDrawable(gameItemSdv.getContext(), R.drawable.ic_placeholder), 0, false);
             com.sysato.lingmao.util.DataBindingHelper.setGameTypeChild(this.llTag, ddJavaLangStringGetTypewordTypewordDataGetTypewordDataGetGamesizeDataGetH51);
             com.sysato.lingmao.util.DataBindingHelper.setBenefitChild(this.llTag2, dataFuli);
