@@ -157,5 +157,5 @@ public class ActivityDealSellBindingImpl extends ActivityDealSellBinding  {
     /**
      * Starts with all bits set. The constructor's invalidateAll narrows this to 0x1.
      */
-    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
