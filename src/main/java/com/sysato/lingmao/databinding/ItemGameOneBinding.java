@@ -130,14 +130,14 @@ public abstract class ItemGameOneBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null root and attachToRoot false, the view is inflated without layout params from a
     // parent.
-    return (ItemGameOneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_one, null, false, bindingComponent);
+    return ViewDataBinding.<ItemGameOneBinding>inflateInternal(inflater, R.layout.item_game_one, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemGameOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemGameOneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_one, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemGameOneBinding>inflateInternal(inflater, R.layout.item_game_one, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -58,14 +58,14 @@ public abstract class ItemGamePic1Binding extends ViewDataBinding {
   public static ItemGamePic1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so no layout params from a container apply.
-    return (ItemGamePic1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_pic1, null, false, bindingComponent);
+    return ViewDataBinding.<ItemGamePic1Binding>inflateInternal(inflater, R.layout.item_game_pic1, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemGamePic1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemGamePic1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_pic1, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemGamePic1Binding>inflateInternal(inflater, R.layout.item_game_pic1, root, attachToRoot, bindingComponent);
   }
 
   public static ItemGamePic1Binding bind(@NonNull View view) {

@@ -80,14 +80,14 @@ public abstract class ItemGameRecommendBinding extends ViewDataBinding {
   public static ItemGameRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so no layout params from a container apply.
-    return (ItemGameRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_recommend, null, false, bindingComponent);
+    return ViewDataBinding.<ItemGameRecommendBinding>inflateInternal(inflater, R.layout.item_game_recommend, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemGameRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemGameRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_recommend, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemGameRecommendBinding>inflateInternal(inflater, R.layout.item_game_recommend, root, attachToRoot, bindingComponent);
   }
 
   public static ItemGameRecommendBinding bind(@NonNull View view) {
