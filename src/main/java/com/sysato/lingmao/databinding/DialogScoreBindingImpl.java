@@ -40,8 +40,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         @Override
         public void onChange() {
             float callbackArg_0 = mboundView1.getRating();
-            DialogScoreBindingImpl binding = DialogScoreBindingImpl.this;
-            binding.setStar(callbackArg_0);
+            setStar(callbackArg_0);
         }
     };
     // Inverse binding: pushes the typed text back into content
@@ -49,8 +48,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
-            DialogScoreBindingImpl binding = DialogScoreBindingImpl.this;
-            binding.setContent(callbackArg_0);
+            setContent(callbackArg_0);
         }
     };
 
