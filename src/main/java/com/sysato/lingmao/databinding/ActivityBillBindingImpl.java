@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 import com.sysato.lingmao.view.Navigation;
 
@@ -97,7 +98,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
         // the cast.
         boolean variableSet = true;
         // 56: id of the selectPosition variable
-        if (56 == variableId) {
+        if (BR.selectPosition == variableId) {
             setSelectPosition((Integer) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
             // executeBindings sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.selectPosition);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
                 // read selectPosition == 1
                 boolean selectPositionInt1 = selectPositionValue == 1;
                 // read selectPosition == 0
-                boolean selectPositionInt10 = selectPositionValue == 0;
+                boolean selectPositionInt0 = selectPositionValue == 0;
             if((dirtyFlags & 0x3L) != 0) {
                 if(selectPositionInt1) {
                         dirtyFlags |= 0x8L;
@@ -159,7 +160,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(selectPositionInt10) {
+                if(selectPositionInt0) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -170,10 +171,10 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
             }
 
                 // selected tab text is #222222, the other #666666
-                tv1TextColor = selectPositionInt10 ? 0xFF222222 : 0xFF666666;
+                tv1TextColor = selectPositionInt0 ? 0xFF222222 : 0xFF666666;
                 tv2TextColor = selectPositionInt1 ? 0xFF222222 : 0xFF666666;
                 // read selectPosition == 0 ? View.VISIBLE : View.GONE
-                mboundView1Visibility = selectPositionInt10 ? View.VISIBLE : View.GONE;
+                mboundView1Visibility = selectPositionInt0 ? View.VISIBLE : View.GONE;
                 // read selectPosition == 1 ? View.VISIBLE : View.GONE
                 mboundView3Visibility = selectPositionInt1 ? View.VISIBLE : View.GONE;
         }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -39,8 +40,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         @Override
         public void onChange() {
             float callbackArg_0 = mboundView1.getRating();
-            DialogScoreBindingImpl binding = DialogScoreBindingImpl.this;
-            binding.setStar(callbackArg_0);
+            setStar(callbackArg_0);
         }
     };
     // Inverse binding: pushes the typed text back into content
@@ -48,8 +48,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
-            DialogScoreBindingImpl binding = DialogScoreBindingImpl.this;
-            binding.setContent(callbackArg_0);
+            setContent(callbackArg_0);
         }
     };
 
@@ -93,10 +92,10 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: content, 60: star
-        if (8 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.star == variableId) {
             setStar((java.lang.Float) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -120,7 +119,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.star);
         super.requestRebind();
     }
 

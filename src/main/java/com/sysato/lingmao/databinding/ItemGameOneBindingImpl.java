@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.R;
 
 /**
@@ -80,19 +81,19 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (11 == variableId) {
+            if (BR.dark == variableId) {
                 setDark((java.lang.Boolean) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.data == variableId) {
                 setData((com.sysato.lingmao.domain.GameBean) variable);
             }
-            else if (28 == variableId) {
+            else if (BR.hideLine == variableId) {
                 setHideLine((java.lang.Boolean) variable);
             }
-            else if (54 == variableId) {
+            else if (BR.score == variableId) {
                 setScore((java.lang.Boolean) variable);
             }
-            else if (29 == variableId) {
+            else if (BR.hideMore == variableId) {
                 setHideMore((java.lang.Boolean) variable);
             }
             else {
@@ -114,7 +115,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
         java.lang.String dataFirstpay = null;
         OnClickListenerImpl dataGotoGameAndroidViewViewOnClickListener = null;
         java.util.List<java.lang.String> dataFuli = null;
-        java.lang.String game_tag = null;
+        java.lang.String dataGameTag = null;
 
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -179,7 +180,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
                 // read data.firstpay
                 dataFirstpay = data.getFirstpay();
                 // read data.game_tag
-                game_tag = data.getGame_tag();
+                dataGameTag = data.getGame_tag();
             }
             // read data.h5 == 1
             dataGetH51 = (dataH5 == 1);
@@ -222,7 +223,7 @@ public class ItemGameOneBindingImpl extends ItemGameOneBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameItemDiscount, game_tag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameItemDiscount, dataGameTag);
             com.sysato.lingmao.util.DataBindingHelper.setImg(this.gameItemSdv, dataPic1, androidx.appcompat.content.res.AppCompatResources.getDrawable(gameItemSdv.getContext(), R.drawable.ic_placeholder), 0, false);
             com.sysato.lingmao.util.DataBindingHelper.setGameTypeChild(this.llTag, ddJavaLangStringGetTypewordTypewordDataGetTypewordDataGetGamesizeDataGetH51);
             com.sysato.lingmao.util.DataBindingHelper.setBenefitChild(this.llTag2, dataFuli);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sysato.lingmao.BR;
 import com.sysato.lingmao.domain.GameBean;
 import com.sysato.lingmao.util.DataBindingHelper;
 
@@ -99,10 +100,10 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
         boolean variableSet = true;
         // 22 must match the id passed to notifyPropertyChanged in setGameList. Any unknown id
         // returns false and changes nothing.
-        if (22 == variableId) {
+        if (BR.gameList == variableId) {
             setGameList((List<GameBean>) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isH5 == variableId) {
             setIsH5((Boolean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
             // Marks only the list as changed; the next pass rebinds all three slots from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.gameList);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List<GameBean> GameList = mGameList;
+        List<GameBean> gameList = mGameList;
         GameBean game1 = null;
         GameBean game2 = null;
         GameBean game3 = null;
@@ -163,13 +164,13 @@ public class LayoutRankTopNewBindingImpl extends LayoutRankTopNewBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // A slot past the end of a shorter list, like a null list, is left empty, hidden and
             // without a click listener.
-            if (GameList != null) {
-                // read GameList[1]
-                game2 = getFromList(GameList, 1);
-                // read GameList[2]
-                game3 = getFromList(GameList, 2);
-                // read GameList[0]
-                game1 = getFromList(GameList, 0);
+            if (gameList != null) {
+                // read gameList[1]
+                game2 = getFromList(gameList, 1);
+                // read gameList[2]
+                game3 = getFromList(gameList, 2);
+                // read gameList[0]
+                game1 = getFromList(gameList, 0);
             }
             if (game2 != null) {
                 if (mGameClickListener2 == null) {
