@@ -31,11 +31,9 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentsResult.CBean.ListsBe
                 } else {
                         baseViewHolder.getView(R.id.cl_content).setVisibility(View.VISIBLE);
                         baseViewHolder.getView(R.id.nobody).setVisibility(View.GONE);
-                        // Only the first reply is shown. The cast expects every element to be a
-                        // listscomments.
+                        // Only the first reply is shown.
                         baseViewHolder.setText(R.id.tv_answer,
-                                        ((CommentsResult.CBean.ListsBean.listscomments) repliesBean.getListscomments()
-                                                        .get(0)).getContent());
+                                        repliesBean.getListscomments().get(0).getContent());
 
                 }
         }

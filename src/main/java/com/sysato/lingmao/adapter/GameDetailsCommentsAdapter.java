@@ -48,7 +48,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
         // The empty list backs the reply list when a comment has none, so a recycled row never
         // shows another comment's replies.
         ArrayList<CommentsResult.CBean.ListsBean.listscomments> reList = new ArrayList<>();
-        AppCompatRatingBar rating = (AppCompatRatingBar) holder.getView(R.id.ratingbar);
+        AppCompatRatingBar rating = holder.getView(R.id.ratingbar);
         rating.setVisibility(View.GONE);
         holder.setText(R.id.rv_comments_tv_username, listsBean.getFull_name());
         holder.setText(R.id.rv_comments_tv_comments, listsBean.getContent());
@@ -57,7 +57,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
         // decimal integer.
         holder.setText(R.id.comment_num, listsBean.getNumber_reply());
 
-        CircleImageView img_user = ((CircleImageView) holder.getView(R.id.rv_comments_iv_usericon));
+        CircleImageView img_user = holder.getView(R.id.rv_comments_iv_usericon);
         Glide.with(getContext())
                 .load(listsBean.getAvatar())
                 .apply(new RequestOptions()
@@ -69,7 +69,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
         // shows none, whatever a recycled row last set.
         ((ImageView) holder.getView(R.id.rv_comments_iv_vip)).setImageDrawable(null);
         if (listsBean.getSupermemberlevel() != -1) {
-            ImageView imgLevel = (ImageView) holder.getView(R.id.rv_comments_iv_vip);
+            ImageView imgLevel = holder.getView(R.id.rv_comments_iv_vip);
             switch (listsBean.getSupermemberlevel()) {
                 case 0:
                     imgLevel.setImageResource(R.mipmap.wan_vip_1);
@@ -141,10 +141,10 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
             holder.getView(R.id.rl_reward).setVisibility(View.GONE);
         }
 
-        TextView zan = ((TextView) holder.getView(R.id.comment_item_like_num));
+        TextView zan = holder.getView(R.id.comment_item_like_num);
         zan.setText(listsBean.getGood());
 
-        final ImageView img_like = (ImageView) holder.getView(R.id.comment_item_like);
+        final ImageView img_like = holder.getView(R.id.comment_item_like);
         if (listsBean.getIsgood() == 1) {
             img_like.setImageResource(R.mipmap.ic_new_game_comment_like_select);
         } else {
@@ -152,7 +152,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
         }
 
 
-        LinearLayout ll_parent = (LinearLayout) holder.getView(R.id.comment_item_like_parent);
+        LinearLayout ll_parent = holder.getView(R.id.comment_item_like_parent);
         // Each bind sets a new listener that holds this row's bean and views. Nothing here blocks
         // a second like when isgood is already 1.
         ll_parent.setOnClickListener(view -> {

@@ -7,7 +7,6 @@ import com.sysato.lingmao.R;
 import com.sysato.lingmao.adapter.NewGameAdapter;
 import com.sysato.lingmao.base.BaseFragment;
 import com.sysato.lingmao.databinding.FragmentNewGameBinding;
-import com.sysato.lingmao.domain.GameBean;
 import com.sysato.lingmao.domain.NewGameListBean;
 import com.sysato.lingmao.domain.NewGameListResult;
 import com.sysato.lingmao.network.NetWork;
@@ -64,7 +63,7 @@ public class NewGameFragment extends BaseFragment<FragmentNewGameBinding> {
                     for (int i = 0; i < response.getDay().size(); i++) {
                         beans.add(new NewGameListBean(response.getDay().get(i).getTime()));
                         for (int j = 0; j < response.getDay().get(i).getGame().size(); j++) {
-                            NewGameListBean listBean = new NewGameListBean((GameBean) response.getDay().get(i).getGame().get(j));
+                            NewGameListBean listBean = new NewGameListBean(response.getDay().get(i).getGame().get(j));
                             // Each game carries its day's time as extra data.
                             listBean.getGame().setExtraData(response.getDay().get(i).getTime());
                             beans.add(listBean);
