@@ -90,7 +90,7 @@ public class ServerFragment extends BaseFragment<FragmentServerBinding> {
         waitDialog.show();
         // The selected tab position indexes types, so the tab count must not exceed types.length
         // (3); a position of -1 with no tab selected would throw.
-        NetWork.getInstance().getServiceList(1,
+        NetWork.getInstance().getServiceList(page,
                 types[mBinding.tab.getSelectedTabPosition()],
                 new ResultCallback<ServiceListResult>() {
                     @Override
