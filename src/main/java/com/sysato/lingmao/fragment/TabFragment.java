@@ -172,8 +172,7 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
             if (tabAt != null) {
                 if (tabAt.getCustomView() != null) {
                     TextView view = tabAt.getCustomView().findViewById(R.id.text);
-                    Resources resources1 = getResources();
-                    view.setTextColor(isBlack ? resources1.getColor(R.color.color_text_black_1) : resources1.getColor(R.color.colorWhite));
+                    view.setTextColor(isBlack ? resources.getColor(R.color.color_text_black_1) : resources.getColor(R.color.colorWhite));
                 }
             }
         }
