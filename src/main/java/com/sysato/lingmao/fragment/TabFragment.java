@@ -147,13 +147,13 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
     @Subscribe
     public void getTab(EventBean<Float> eventBean) {
         if (eventBean.getEventType() == EventType.主页滑动) {
-            float color = eventBean.getMessage();
+            float scrollY = eventBean.getMessage();
             // Maps the home scroll value to alpha as (value + 150) / 500. For example, 100 gives
             // 0.5, and anything above 500 stays at 1.
-            if (color > 500) {
+            if (scrollY > 500) {
                 mBinding.view.setAlpha(1F);
             } else {
-                mBinding.view.setAlpha((color + 150) / 500);
+                mBinding.view.setAlpha((scrollY + 150) / 500);
             }
         }
     }
