@@ -46,8 +46,8 @@ public class VideoFragment extends BaseLazyLoadFragment<FragmentVideo1Binding> i
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate, before any view exists, so the sticky 首页切换 event sets tag before
-        // the first video is prepared.
+        // Registered in onCreate, before any view exists, so the sticky 首页切换 event sets selectedTab
+        // before the first video is prepared.
         EventBus.getDefault().register(this);
     }
 
@@ -116,7 +116,7 @@ public class VideoFragment extends BaseLazyLoadFragment<FragmentVideo1Binding> i
     }
     /**
      * Binds this page's player and danmaku view to the item at position. Playback starts only when
-     * tag is 2. Otherwise the player is only set up.
+     * selectedTab is 2. Otherwise the player is only set up.
      */
     private void playVideo(int position, View view) {
         mDanmakuView = view.findViewById(R.id.danmu);
@@ -133,7 +133,7 @@ public class VideoFragment extends BaseLazyLoadFragment<FragmentVideo1Binding> i
         player.setUp(videoAdapter.getItem(position).getUrl(), false, "");
         player.setIsTouchWiget(false);
         player.setDanmus(videoAdapter.getItem(position).getComments());
-        if(tag==2) {
+        if(selectedTab==2) {
             player.startPlayLogic();
         }
         // New pages follow the danmaku on/off flag stored in the binding's show value.
@@ -155,7 +155,7 @@ public class VideoFragment extends BaseLazyLoadFragment<FragmentVideo1Binding> i
     /**
      * Message of the last 首页切换 event. 2 resumes playback; any other value pauses it.
      */
-    int tag = 0;
+    int selectedTab = 0;
     private void getData() {
         NetWork.getInstance().getVideoList(page, new ResultCallback<VideoResult>() {
             @Override
@@ -206,7 +206,7 @@ public class VideoFragment extends BaseLazyLoadFragment<FragmentVideo1Binding> i
     public void onEventComments(final EventBean<Integer> event) {
         // The subscription is sticky, so the last event is also delivered at registration.
         if(event.getEventType() == EventType.首页切换){
-            tag = event.getMessage();
+            selectedTab = event.getMessage();
             if(event.getMessage()!=2){
                 if( player != null){
                     player.onVideoPause();
