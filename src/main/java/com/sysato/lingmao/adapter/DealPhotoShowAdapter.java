@@ -24,10 +24,10 @@ public class DealPhotoShowAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String event) {
         CardView cardView = baseViewHolder.getView(R.id.cardImage);
-        int dp24 = Util.dpToPx(cardView.getContext(), 40);
+        int margin = Util.dpToPx(cardView.getContext(), 40);
         // Square tiles, three per row: screen width minus 40dp, divided by three, minus 12px. At
         // 1080px wide and 3x density that is (1080 - 120) / 3 - 12 = 308px.
-        int width = (DimensionUtil.getWidth(cardView.getContext()) - dp24) / 3 - 12;
+        int width = (DimensionUtil.getWidth(cardView.getContext()) - margin) / 3 - 12;
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
         layoutParams.height = width;
         layoutParams.width = width;
