@@ -22,7 +22,7 @@ public class DealPhotoShowAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String event) {
+    protected void convert(BaseViewHolder baseViewHolder, String url) {
         CardView cardView = baseViewHolder.getView(R.id.cardImage);
         int margin = Util.dpToPx(cardView.getContext(), 40);
         // Square tiles, three per row: screen width minus 40dp, divided by three, minus 12px. At
@@ -36,6 +36,6 @@ public class DealPhotoShowAdapter extends BaseQuickAdapter<String, BaseViewHolde
         baseViewHolder.setGone(R.id.image_delete, true);
         ImageView imageView = baseViewHolder.getView(R.id.image_photo);
         Glide.with(getContext())
-                .load(event).into(imageView);
+                .load(url).into(imageView);
     }
 }
