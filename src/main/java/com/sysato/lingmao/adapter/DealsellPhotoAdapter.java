@@ -25,8 +25,8 @@ public class DealsellPhotoAdapter extends BaseQuickAdapter<DealsellPhotoBean, Ba
         CardView cardview = helper.getView(R.id.cardImage);
         // 58dp is taken off the screen width and the rest is split into three square cells. If
         // 58dp is 174px on a 1080px screen, each side is (1080 - 174) / 3 = 302px.
-        int w = Util.dpToPx(cardview.getContext(), 58);
-        int width = (DimensionUtil.getWidth(cardview.getContext()) - w)/3;
+        int margin = Util.dpToPx(cardview.getContext(), 58);
+        int width = (DimensionUtil.getWidth(cardview.getContext()) - margin)/3;
         ViewGroup.LayoutParams params = cardview.getLayoutParams();
         params.height = width;
         params.width = width;
