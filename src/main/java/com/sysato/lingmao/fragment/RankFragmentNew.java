@@ -180,9 +180,9 @@ public class RankFragmentNew extends BaseFragment<FragmentRankNewBinding> {
             helper.setText(R.id.tv_game_name, item.getGamename())
                     .setText(R.id.tv_rank, String.valueOf(helper.getAdapterPosition() + 3));
             ImageView imageView = helper.getView(R.id.game_item_sdv);
-            RequestOptions option1 = new RequestOptions().placeholder(getContext().getResources().getDrawable(R.drawable.ic_placeholder))
+            RequestOptions options = new RequestOptions().placeholder(getContext().getResources().getDrawable(R.drawable.ic_placeholder))
                     .error(getContext().getResources().getDrawable(R.drawable.ic_placeholder));
-            Glide.with(getContext()).load(item.getPic1()).apply(option1).into(imageView);
+            Glide.with(getContext()).load(item.getPic1()).apply(options).into(imageView);
         }
     }
 }
