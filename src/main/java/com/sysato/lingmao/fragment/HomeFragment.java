@@ -89,8 +89,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             mBinding.setData(HomeCacheHelper.response);
         } else {
             if (homeCacheHelper != null) {
-                HomeBean bean3 = homeCacheHelper.loadHomeCache(getContext());
-                mBinding.setData(bean3 == null ? new HomeBean() : bean3);
+                HomeBean cached = homeCacheHelper.loadHomeCache(getContext());
+                mBinding.setData(cached == null ? new HomeBean() : cached);
             } else {
                 mBinding.setData(new HomeBean());
             }
