@@ -20,12 +20,12 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentsResult.CBean.ListsBe
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, CommentsResult.CBean.ListsBean repliesBean) {
-                baseViewHolder.setText(R.id.tv_question, repliesBean.getContent()).setText(R.id.answer_date,
-                                repliesBean.getCreatetime());
+        protected void convert(BaseViewHolder baseViewHolder, CommentsResult.CBean.ListsBean question) {
+                baseViewHolder.setText(R.id.tv_question, question.getContent()).setText(R.id.answer_date,
+                                question.getCreatetime());
                 // A null reply list and an empty one are treated alike. Both visibilities are set
                 // on every bind, so a recycled row never keeps the previous question's state.
-                if (repliesBean.getListscomments() == null || repliesBean.getListscomments().size() == 0) {
+                if (question.getListscomments() == null || question.getListscomments().size() == 0) {
                         baseViewHolder.getView(R.id.cl_content).setVisibility(View.GONE);
                         baseViewHolder.getView(R.id.nobody).setVisibility(View.VISIBLE);
                 } else {
@@ -33,7 +33,7 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentsResult.CBean.ListsBe
                         baseViewHolder.getView(R.id.nobody).setVisibility(View.GONE);
                         // Only the first reply is shown.
                         baseViewHolder.setText(R.id.tv_answer,
-                                        repliesBean.getListscomments().get(0).getContent());
+                                        question.getListscomments().get(0).getContent());
 
                 }
         }
