@@ -15,11 +15,11 @@ public class CommetReplayAdapter extends BaseQuickAdapter<CommentsResult.CBean.L
   }
 
   @Override
-  protected void convert(BaseViewHolder baseViewHolder, CommentsResult.CBean.ListsBean.listscomments repliesBean1) {
+  protected void convert(BaseViewHolder baseViewHolder, CommentsResult.CBean.ListsBean.listscomments reply) {
     // Content gets a full-width colon prefix so it reads "name：content". Null content shows as
     // "：null".
-    baseViewHolder.setText(R.id.reply_name, repliesBean1.getFull_name()).setText(R.id.reply_content,
-        "：" + repliesBean1.getContent())
+    baseViewHolder.setText(R.id.reply_name, reply.getFull_name()).setText(R.id.reply_content,
+        "：" + reply.getContent())
     ;
   }
 }
