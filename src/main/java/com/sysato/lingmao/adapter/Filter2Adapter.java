@@ -80,19 +80,19 @@ public class Filter2Adapter extends BaseQuickAdapter<FilterGameBean.CBean, BaseV
         }
 
         //右侧按钮
-        String taglable1 = "";
+        String firstpay = "";
         // A null or empty firstpay leaves the button label empty.
         if (!TextUtils.isEmpty(gameinfo.getFirstpay())) {
-            taglable1 = gameinfo.getFirstpay();
+            firstpay = gameinfo.getFirstpay();
         }
         TextView downText = helper.getView(R.id.tv_download);
         // Labels longer than four characters get 15sp instead of 16sp.
-        if (taglable1.length() > 4) {
+        if (firstpay.length() > 4) {
             downText.setTextSize(15f);
         } else {
             downText.setTextSize(16f);
         }
-        helper.setText(R.id.tv_download, taglable1);
+        helper.setText(R.id.tv_download, firstpay);
     }
 
 }
