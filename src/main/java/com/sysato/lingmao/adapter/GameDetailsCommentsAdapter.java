@@ -176,9 +176,9 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
                                 // The count is raised locally rather than fetched again, e.g. "12"
                                 // becomes "13". Writing it back to the bean keeps it after
                                 // rebinding. A non-numeric good throws here.
-                                int s = Integer.parseInt(listsBean.getGood()) + 1;
-                                zan.setText(s + "");
-                                listsBean.setGood(s + "");
+                                int likes = Integer.parseInt(listsBean.getGood()) + 1;
+                                zan.setText(likes + "");
+                                listsBean.setGood(likes + "");
                                 listsBean.setIsgood(1);
                             }
                         }
