@@ -23,15 +23,15 @@ public class MainRecommendAdapter extends BaseQuickAdapter<List<GameBean>, BaseV
     @Override
     protected void convert(BaseViewHolder helper, List<GameBean> item) {
         RecyclerView lv = helper.getView(R.id.list);
-        RecommendGameAdapter adapter2 = new RecommendGameAdapter(item);
+        RecommendGameAdapter gameAdapter = new RecommendGameAdapter(item);
         // position1 is the index within this group, not within the outer list. The H5 flag is true
         // only when getH5() is 1.
-        adapter2.setOnItemClickListener((adapter, view, position1) -> {
+        gameAdapter.setOnItemClickListener((adapter, view, position1) -> {
             Util.skipGame(getContext(),
                     item.get(position1).getId() + "",
                     item.get(position1).getH5() == 1);}
         );
-        lv.setAdapter(adapter2);
+        lv.setAdapter(gameAdapter);
         // The bottom view is visible only for the last group; a recycled row hides it again.
         if (getData().size() - 1 == helper.getAdapterPosition()) {
             helper.getView(R.id.view).setVisibility(View.VISIBLE);
