@@ -22,12 +22,12 @@ public class DealPhotoShowAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String event) {
+    protected void convert(BaseViewHolder baseViewHolder, String url) {
         CardView cardView = baseViewHolder.getView(R.id.cardImage);
-        int dp24 = Util.dpToPx(cardView.getContext(), 40);
+        int margin = Util.dpToPx(cardView.getContext(), 40);
         // Square tiles, three per row: screen width minus 40dp, divided by three, minus 12px. At
         // 1080px wide and 3x density that is (1080 - 120) / 3 - 12 = 308px.
-        int width = (DimensionUtil.getWidth(cardView.getContext()) - dp24) / 3 - 12;
+        int width = (DimensionUtil.getWidth(cardView.getContext()) - margin) / 3 - 12;
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
         layoutParams.height = width;
         layoutParams.width = width;
@@ -36,6 +36,6 @@ public class DealPhotoShowAdapter extends BaseQuickAdapter<String, BaseViewHolde
         baseViewHolder.setGone(R.id.image_delete, true);
         ImageView imageView = baseViewHolder.getView(R.id.image_photo);
         Glide.with(getContext())
-                .load(event).into(imageView);
+                .load(url).into(imageView);
     }
 }
