@@ -63,12 +63,12 @@ public class AccountRecycleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         immersion(R.color.transparent,true);
-        root = (SwipeRefreshLayout) findViewById(R.id.root);
+        root = findViewById(R.id.root);
         // Pull-to-refresh is turned off. The layout only serves as the loading indicator that
         // getGameData switches on and off.
         root.setEnabled(false);
-        tvRule = (TextView) findViewById(R.id.tvRule);
-        rvGame = (RecyclerView) findViewById(R.id.rv_game);
+        tvRule = findViewById(R.id.tvRule);
+        rvGame = findViewById(R.id.rv_game);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rvGame.setLayoutManager(manager);
         adapter = new RecycleGameAdapter(R.layout.item_recycle_game, gameData);

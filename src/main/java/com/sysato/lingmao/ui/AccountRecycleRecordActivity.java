@@ -79,7 +79,7 @@ public class AccountRecycleRecordActivity extends BaseActivity {
     }
 
     private void initView() {
-        rvRecycleRecord = (RecyclerView) findViewById(R.id.rv_recycle_record);
+        rvRecycleRecord = findViewById(R.id.rv_recycle_record);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         adapter = new RecycleRecordAdapter(R.layout.item_recycle_account, data);

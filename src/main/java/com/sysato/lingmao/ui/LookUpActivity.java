@@ -83,8 +83,8 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     }
     private void initType2() {
         gametypeAdapter  = new GametypeAdapter(typedata);
-        rv_gametype = (RecyclerView) findViewById(R.id.rv_gametype);
-        li4 = (LinearLayout) findViewById(R.id.li4);
+        rv_gametype = findViewById(R.id.rv_gametype);
+        li4 = findViewById(R.id.li4);
         rv_gametype.setLayoutManager(new GridLayoutManager(this, 4));
         rv_gametype.setAdapter(gametypeAdapter);
         gametypeAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -108,16 +108,16 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     }
     private void initView() {
         //返回按钮
-        delete_image = (ImageView) findViewById(R.id.delete_image);
+        delete_image = findViewById(R.id.delete_image);
         delete_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LookUpActivity.this.finish();
             }
         });
-        delete_text = (TextView) findViewById(R.id.delete_text);
+        delete_text = findViewById(R.id.delete_text);
         delete_text.setOnClickListener(this);
-        rv_newserver = (RecyclerView) findViewById(R.id.rv_newserver);
+        rv_newserver = findViewById(R.id.rv_newserver);
         rv_newserver.setLayoutManager(new GridLayoutManager(this, 1));
         typeAdapter2 = new TypeAdapter(datas2);
         rv_newserver.setAdapter(typeAdapter2);
@@ -147,28 +147,28 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
             LookUpHotResult item = hotGameAdapter.getItem(position);
             if (item != null) Util.skipGame(LookUpActivity.this, item.getId()+"", item.getH5() == 1);
         });
-        allgame_rv_type = (RecyclerView) findViewById(R.id.allgame_rv_type);
+        allgame_rv_type = findViewById(R.id.allgame_rv_type);
         allgame_rv_type.setLayoutManager(new GridLayoutManager(this, 1));
         allgame_rv_type.setAdapter(hotGameAdapter);
 
-        game_list = (RecyclerView) findViewById(R.id.game_list);
+        game_list = findViewById(R.id.game_list);
         game_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         game_list.setAdapter(gameAdapter);
         gameAdapter.setEmptyView(R.layout.layout_empty_sort);
 
-        edit_gamename = (EditText) findViewById(R.id.edit_gamename);
+        edit_gamename = findViewById(R.id.edit_gamename);
         edit_gamename.addTextChangedListener(mSearchWatch);
         edit_gamename.requestFocus();
-        lookup = (TextView) findViewById(R.id.lookup);
+        lookup = findViewById(R.id.lookup);
         lookup.setOnClickListener(this);
-        li1 = (LinearLayout) findViewById(R.id.li1);
-        li2 = (LinearLayout) findViewById(R.id.li2);
-        li3 = (LinearLayout) findViewById(R.id.li3);
+        li1 = findViewById(R.id.li1);
+        li2 = findViewById(R.id.li2);
+        li3 = findViewById(R.id.li3);
 
-        delete_text = (TextView) findViewById(R.id.delete_text);
-        tvNoMore = (TextView) findViewById(R.id.tvNoMore);
-        delete_image = (ImageView) findViewById(R.id.delete_image);
-        imClear = (ImageView) findViewById(R.id.imClear);
+        delete_text = findViewById(R.id.delete_text);
+        tvNoMore = findViewById(R.id.tvNoMore);
+        delete_image = findViewById(R.id.delete_image);
+        imClear = findViewById(R.id.imClear);
         imClear.setOnClickListener(v -> {
             // Clearing the text fires the watcher, which shows li1 and li2 again.
             if (edit_gamename != null) edit_gamename.setText("");

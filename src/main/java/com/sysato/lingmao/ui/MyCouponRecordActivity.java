@@ -61,20 +61,20 @@ public class MyCouponRecordActivity extends Activity {
 
     private void bindview() {
 
-        rl1 = (RelativeLayout) findViewById(R.id.rl1);
-        rl2 = (RelativeLayout) findViewById(R.id.rl2);
+        rl1 = findViewById(R.id.rl1);
+        rl2 = findViewById(R.id.rl2);
 
-        tv1 = (TextView) findViewById(R.id.tv1);
-        tv2 = (TextView) findViewById(R.id.tv2);
-        v1 = (View) findViewById(R.id.v1);
-        v2 = (View) findViewById(R.id.v2);
+        tv1 = findViewById(R.id.tv1);
+        tv2 = findViewById(R.id.tv2);
+        v1 = findViewById(R.id.v1);
+        v2 = findViewById(R.id.v2);
 
         doSwitch(0);
 
         rl1.setOnClickListener(v -> doSwitch(0));
         rl2.setOnClickListener(v -> doSwitch(1));
 
-        list = (RecyclerView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         listAdapter = new ListAdapter(null);
         list.setAdapter(listAdapter);

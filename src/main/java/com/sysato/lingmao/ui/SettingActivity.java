@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initView() {
-        ll_check_update = (LinearLayout) findViewById(R.id.ll_check_update);
+        ll_check_update = findViewById(R.id.ll_check_update);
         ll_logout = findViewById(R.id.ll_logout);
         setting_tv_version = findViewById(R.id.setting_tv_version);
         setting_tv_version.setText("V2.8");

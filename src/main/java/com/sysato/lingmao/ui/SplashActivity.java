@@ -60,8 +60,8 @@ public class SplashActivity extends BaseActivity{
         context=this;
         immersion(R.color.transparent, false);
 
-        imageView = (ImageView) findViewById(R.id.iv_splash);
-        tvJump = (TextView) findViewById(R.id.tv_jump);
+        imageView = findViewById(R.id.iv_splash);
+        tvJump = findViewById(R.id.tv_jump);
         initPrivacy();
         tvJump.setOnClickListener(v -> {
             startActivity(startActivityIntent);

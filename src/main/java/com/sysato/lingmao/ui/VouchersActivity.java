@@ -38,7 +38,7 @@ public class VouchersActivity extends BaseActivity {
     }
 
     private void initRV() {
-        rvVouchers = (RecyclerView) findViewById(R.id.rv_vouchers);
+        rvVouchers = findViewById(R.id.rv_vouchers);
         adapter = new VouchersAdapter(datas);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
