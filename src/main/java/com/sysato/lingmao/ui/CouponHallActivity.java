@@ -207,7 +207,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
                 helper.setText(R.id.tv_game_name, item.getGamename());
                 helper.setVisible(R.id.li2, true);
                 try {
-                    LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.li2);
+                    LinearLayout linearLayout = helper.getView(R.id.li2);
                     // Rows are recycled, so tags from a previous binding are cleared first.
                     linearLayout.removeAllViews();
                     // Tags are the space-separated typeword plus the game size when it is present.
