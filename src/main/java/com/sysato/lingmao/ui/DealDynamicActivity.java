@@ -18,7 +18,7 @@ import okhttp3.Request;
 /**
  * Paged list of deals. page is the next page to request.
  */
-public class DealDynamicActivity extends com.sysato.lingmao.ui.BaseDataBindingActivity<ActivityRvBinding> {
+public class DealDynamicActivity extends BaseDataBindingActivity<ActivityRvBinding> {
     DealAdapter dealAdapter;
 
     int page = 1;
