@@ -96,7 +96,7 @@ public class DealGameActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void filtrateGameInputListenerImpl() {
-        startActivityForResult(new Intent(mContext, DealGameFilterActivity.class), 1);
+        startActivityForResult(new Intent(mContext, DealGameFilterActivity.class), DealGameFilterActivity.REQUEST_CODE);
     }
 
     /*

@@ -91,7 +91,7 @@ public class DealGameActivity2 extends BaseActivity implements View.OnClickListe
     }
 
     private void filtrateGameInputListenerImpl() {
-        startActivityForResult(new Intent(mContext, DealGameFilterActivity.class), 1);
+        startActivityForResult(new Intent(mContext, DealGameFilterActivity.class), DealGameFilterActivity.REQUEST_CODE);
     }
 
     @Override

@@ -33,7 +33,7 @@ import okhttp3.Request;
  */
 public class DealGameFilterActivity extends BaseActivity implements View.OnClickListener {
     /**
-     * DealGameActivity checks RESULT_CODE in onActivityResult. REQUEST_CODE matches the 1 it
+     * DealGameActivity checks RESULT_CODE in onActivityResult. REQUEST_CODE is the code it
      * passes to startActivityForResult.
      */
     public static final int RESULT_CODE = 2;

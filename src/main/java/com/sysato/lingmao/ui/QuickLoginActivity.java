@@ -50,7 +50,7 @@ public class QuickLoginActivity extends BaseDataBindingActivity<ActivityQuickLog
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==REQUEST_LOGIN_CODE&&resultCode==0){
+        if (requestCode==REQUEST_LOGIN_CODE&&resultCode==RESULT_CANCELED){
             finish();
         }
     }
