@@ -99,7 +99,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                 // Redraws every cell so the old category loses its highlight and the new one,
                 // matched by name against gametype, gains it.
                 gametypeAdapter.notifyDataSetChanged();
-                SearchGame(gametype, "");
+                searchGame(gametype, "");
                 li1.setVisibility(View.GONE);
                 li2.setVisibility(View.GONE);
                 li3.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                 isall = true;
                 // Does not change gametype, so the category highlight stays as it was.
                 edit_gamename.setText(datas2.get(i));
-                SearchGame("全部游戏", datas2.get(i));
+                searchGame("全部游戏", datas2.get(i));
                 li1.setVisibility(View.GONE);
                 li2.setVisibility(View.GONE);
                 li3.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
      * Clears the shown results before the request, but the list is redrawn only when onResponse
      * arrives.
      */
-    public void SearchGame(String gameType, String gameName) {
+    public void searchGame(String gameType, String gameName) {
         datas.clear();
         int search = ++searches;
         NetWork.getInstance().requestSearchUrl1(gameType, gameName, new ResultCallback<List<LookupGameResult>>() {
@@ -441,7 +441,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                 }
                 // Searches within the selected category, unlike a history tap, which always uses
                 // "全部游戏".
-                SearchGame(gametype, edit_gamename.getText().toString());
+                searchGame(gametype, edit_gamename.getText().toString());
                 break;
             }
         }
@@ -476,7 +476,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
             // even while an earlier search is pending.
             if (isloading) return;
             isall = false;
-            SearchGame(gametype, edit_gamename.getText().toString());
+            searchGame(gametype, edit_gamename.getText().toString());
         }
     };
 }
