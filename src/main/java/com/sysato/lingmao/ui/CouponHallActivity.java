@@ -150,7 +150,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
      * Claims coupon cId. position is the coupon's index in the inner adapter and gamePosition the
      * row's index in couponAdapter, both taken at click time.
      */
-    private void ReceiveCoupon(int cId,int position,int gamePosition,DiscountAdapter adapter){
+    private void receiveCoupon(int cId,int position,int gamePosition,DiscountAdapter adapter){
         GetDataImpl.getInstance(this).getCoupon(cId, new ResultCallback<Result>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -235,7 +235,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
                     }
                     // getLayoutPosition is read at click time, so it reflects the row's position
                     // after any earlier row removals.
-                    ReceiveCoupon(item.getLists().get(position).getId(),position,helper.getLayoutPosition(),adapter);
+                    receiveCoupon(item.getLists().get(position).getId(),position,helper.getLayoutPosition(),adapter);
                 }else {
                     Util.skip(CouponHallActivity.this, LoginActivity.class);
                 }
