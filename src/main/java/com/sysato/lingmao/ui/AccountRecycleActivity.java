@@ -35,7 +35,7 @@ public class AccountRecycleActivity extends BaseActivity {
     private RecyclerView rvGame;
     private RecycleGameAdapter adapter;
     private SwipeRefreshLayout root;
-    private OptionsPickerView<String> AccountSelector;
+    private OptionsPickerView<String> accountSelector;
 
     private final List<RecycleGameResult.CBean> gameData = new ArrayList<>();
     private final List<String> accounts = new ArrayList<>();
@@ -131,7 +131,7 @@ public class AccountRecycleActivity extends BaseActivity {
         }
         // The picker is rebuilt on every tap so that its listener captures this position and this
         // accountData list.
-        AccountSelector = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        accountSelector = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String gid = gameData.get(position).getGid();
@@ -150,8 +150,8 @@ public class AccountRecycleActivity extends BaseActivity {
                 .setSubmitColor(getResources().getColor(R.color.color_common_gold_5))
                 .setCancelColor(getResources().getColor(R.color.color_text_2))
                 .build();
-        AccountSelector.setPicker(accounts);
-        AccountSelector.show();
+        accountSelector.setPicker(accounts);
+        accountSelector.show();
     }
 
     @Override
