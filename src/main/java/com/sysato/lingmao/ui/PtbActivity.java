@@ -40,7 +40,7 @@ public class PtbActivity  extends BaseDataBindingActivity<ActivityPtbBinding> im
     private final List<PtbBean> data=new ArrayList<>();
     private VoucherListAdapter adapter;
     private boolean isCustom=false;
-    private double MONEY=500;
+    private double money=500;
     private IWXAPI wXapi;
 
     @Override
@@ -75,7 +75,7 @@ public class PtbActivity  extends BaseDataBindingActivity<ActivityPtbBinding> im
             mBinding.llCustom.setSelected(false);
             mBinding.etCustom.setFocusable(false);
             data.get(position).setChecked(true);
-            MONEY=data.get(position).getAmount();
+            money=data.get(position).getAmount();
             adapter.notifyDataSetChanged();
         });
     }
@@ -122,7 +122,7 @@ public class PtbActivity  extends BaseDataBindingActivity<ActivityPtbBinding> im
     }
 
     private void pay() {
-        GetDataImpl.getInstance(this).payForPtb(mBinding.getSelectPayPosition()==0,MONEY, new ResultCallback<ResultCode>() {
+        GetDataImpl.getInstance(this).payForPtb(mBinding.getSelectPayPosition()==0,money, new ResultCallback<ResultCode>() {
             @Override
             public void onError(Request request, Exception e) {
                 netFailed(e);
@@ -218,7 +218,7 @@ public class PtbActivity  extends BaseDataBindingActivity<ActivityPtbBinding> im
                             return;
                         }
 
-                       MONEY=count/10;
+                       money=count/10;
                     }
                 }
                 if (checkClick()) {
