@@ -48,8 +48,8 @@ public class QianDaoActivity extends BaseActivity {
         String baseUrl =HttpUrl.URL_RELEASE+ "Qiandao/index?" ;
         String time = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis())).trim();
         // 签名：md5(username、key、logintime 与固定盐拼接)
-        String key1=Md5Util.md5("username="+MyApplication.username+"&key="+MyApplication.appkey+"&logintime="+time+"&SIGN_SALT_PLACEHOLDER");
-        url=baseUrl+"username="+MyApplication.username+"&logintime="+time+"&sign="+key1+"&appid="+MyApplication.appId;
+        String sign=Md5Util.md5("username="+MyApplication.username+"&key="+MyApplication.appkey+"&logintime="+time+"&SIGN_SALT_PLACEHOLDER");
+        url=baseUrl+"username="+MyApplication.username+"&logintime="+time+"&sign="+sign+"&appid="+MyApplication.appId;
         LogUtils.e(url);
     }
 
