@@ -192,13 +192,13 @@ public class SplashActivity extends BaseActivity{
             startActivity(actionIntent);
             finish();
         } else {
-            TimerTask s = new TimerTask() {
+            TimerTask imageTask = new TimerTask() {
                 @Override
                 public void run() {
                     getImageUrl();
                 }
             };
-            timer.schedule(s, 1000);
+            timer.schedule(imageTask, 1000);
         }
     }
 
