@@ -145,10 +145,10 @@ public class PtbActivity  extends BaseDataBindingActivity<ActivityPtbBinding> im
     /**
      * 支付渠道：支付宝
      */
-    private void alipay(String s) {
+    private void alipay(String payInfo) {
         ThreadPoolManager.getInstance().addTask(()->{
             PayTask alipay = new PayTask(PtbActivity.this);
-            Map<String, String> result = alipay.payV2(s, true);
+            Map<String, String> result = alipay.payV2(payInfo, true);
             PayResult payResult = new PayResult(result);
             new Handler(getMainLooper()).post(()-> {
                 String resultStatus = payResult.getResultStatus();
