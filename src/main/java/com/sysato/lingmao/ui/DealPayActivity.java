@@ -274,9 +274,9 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
     /**
      * Hands the order data to WxPayActivity, which carries out the WeChat payment.
      */
-    private void webPay(ResultCode jsonObject)
+    private void webPay(ResultCode response)
     {
-        PayBean payBean = new PayBean(jsonObject.data);
+        PayBean payBean = new PayBean(response.data);
         Intent intent = new Intent(this, WxPayActivity.class);
         intent.putExtra("payBean", payBean);
         startActivity(intent);
