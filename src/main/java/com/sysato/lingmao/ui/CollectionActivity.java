@@ -21,7 +21,7 @@ public class CollectionActivity extends BaseDataBindingActivity<ActivityCollecti
     private HallGameAdapter gameAdapter;
     private int page = 1;
     private int id = 0;
-    private LayoutCollectionBinding tBinding;
+    private LayoutCollectionBinding headBinding;
     private WaitDialog waitDialog;
 
     @Override
@@ -49,7 +49,7 @@ public class CollectionActivity extends BaseDataBindingActivity<ActivityCollecti
         });
         // Inflated against the list's parent with attach false, so layout params resolve but the
         // view can still be added later as an adapter header.
-        tBinding = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.layout_collection, (ViewGroup) mBinding.rv.getParent(), false));
+        headBinding = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.layout_collection, (ViewGroup) mBinding.rv.getParent(), false));
 
         gameAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
         gameAdapter.setEmptyView(R.layout.layout_empty);
@@ -86,8 +86,8 @@ public class CollectionActivity extends BaseDataBindingActivity<ActivityCollecti
                     // The top data always binds to the activity. The summary header is added only
                     // when page 1 has games.
                     if (response.getLists().size() > 0) {
-                        tBinding.setData(response.getTop());
-                        gameAdapter.addHeaderView(tBinding.getRoot());
+                        headBinding.setData(response.getTop());
+                        gameAdapter.addHeaderView(headBinding.getRoot());
                     }
                     gameAdapter.setNewInstance(response.getLists());
                 } else {
