@@ -91,30 +91,30 @@ public class DealDetailActivity2 extends BaseDataBindingActivity<ActivityDealDet
 
             @Override
             public void onResponse(DealDetail response) {
-                String s ="";
+                String statusText ="";
                 // Status codes -2 to 3 map to their labels; any other code leaves the status text
                 // empty.
                 switch (response.getC().getTransaction_info().getStatus()){
                     case -2:
-                        s=getString(R.string.recycle_text9);
+                        statusText=getString(R.string.recycle_text9);
                         break;
                     case -1:
-                        s=getString(R.string.recycle_text8);
+                        statusText=getString(R.string.recycle_text8);
                         break;
                     case 0:
-                        s=getString(R.string.recycle_text7);
+                        statusText=getString(R.string.recycle_text7);
                         break;
                     case 1:
-                        s=getString(R.string.deal_text36);
+                        statusText=getString(R.string.deal_text36);
                         break;
                     case 2:
-                        s=getString(R.string.recycle_text6);
+                        statusText=getString(R.string.recycle_text6);
                         break;
                     case 3:
-                        s=getString(R.string.deal_text35);
+                        statusText=getString(R.string.deal_text35);
                         break;
                 }
-                response.getC().getTransaction_info().setStatusText(s);
+                response.getC().getTransaction_info().setStatusText(statusText);
                 // The binding data must be set before getMoreData, which reads the game name and
                 // deal id from it.
                 mBinding.setData(response.getC());
