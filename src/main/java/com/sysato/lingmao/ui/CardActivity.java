@@ -155,8 +155,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> i
             PayTask alipay = new PayTask(this);
             Map<String, String> result = alipay.payV2(payInfo, true);
             PayResult payResult = new PayResult(result);
-            Handler mHandler = new Handler(getMainLooper());
-            mHandler.post(() -> {
+            new Handler(getMainLooper()).post(() -> {
                 // "9000" is Alipay's success status. Every other status, including cancel, is
                 // reported as a failure.
                 if (TextUtils.equals("9000", payResult.getResultStatus())) {

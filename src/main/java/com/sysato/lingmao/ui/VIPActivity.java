@@ -273,8 +273,7 @@ public class VIPActivity extends BaseDataBindingActivity<ActivityVipBinding> imp
             // 将该app注册到微信
             WXapi.registerApp(APP_ID);
             PayReq request = Util.buildPayReq(response.data);
-            boolean c = WXapi.sendReq(request);
-            if (!c) {
+            if (!WXapi.sendReq(request)) {
                 Toast.makeText(mContext, "签名失败!", Toast.LENGTH_SHORT).show();
                 finish();
             }
