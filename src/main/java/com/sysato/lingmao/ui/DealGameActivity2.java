@@ -55,7 +55,6 @@ public class DealGameActivity2 extends BaseActivity implements View.OnClickListe
         // request unchanged.
         gameName = getIntent().getStringExtra("gameName");
         page = 1;
-        gameName = getIntent().getStringExtra("gameName");
         getDealList();
     }
 
