@@ -285,8 +285,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         tvProgress.setText(getResources().getString(R.string.install));
                         mHandler.removeCallbacks(mQueryProgressRunnable);
                     } else {
-                        int p = (int) (msg.arg1 * 100L / msg.arg2);
-                        tvProgress.setText("" + p + "%");
+                        int percent = (int) (msg.arg1 * 100L / msg.arg2);
+                        tvProgress.setText("" + percent + "%");
                     }
                 }
 
