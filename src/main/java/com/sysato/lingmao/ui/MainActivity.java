@@ -434,8 +434,8 @@ public class MainActivity extends BaseActivity {
                                 tvProgress.setText(getResources().getString(R.string.install));
                                 mHandler.removeCallbacks(mQueryProgressRunnable);
                             }else{
-                                int i = (int) (msg.arg1 * 100L / msg.arg2);
-                                tvProgress.setText(i + "%");
+                                int percent = (int) (msg.arg1 * 100L / msg.arg2);
+                                tvProgress.setText(percent + "%");
                             }
 
                         }
