@@ -35,7 +35,7 @@ public class AccountRecycleActivity extends BaseActivity {
     private RecyclerView rvGame;
     private RecycleGameAdapter adapter;
     private SwipeRefreshLayout root;
-    private OptionsPickerView<String> AccountSelector;
+    private OptionsPickerView<String> accountSelector;
 
     private final List<RecycleGameResult.CBean> gameData = new ArrayList<>();
     private final List<String> accounts = new ArrayList<>();
@@ -63,12 +63,12 @@ public class AccountRecycleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         immersion(R.color.transparent,true);
-        root = (SwipeRefreshLayout) findViewById(R.id.root);
+        root = findViewById(R.id.root);
         // Pull-to-refresh is turned off. The layout only serves as the loading indicator that
         // getGameData switches on and off.
         root.setEnabled(false);
-        tvRule = (TextView) findViewById(R.id.tvRule);
-        rvGame = (RecyclerView) findViewById(R.id.rv_game);
+        tvRule = findViewById(R.id.tvRule);
+        rvGame = findViewById(R.id.rv_game);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rvGame.setLayoutManager(manager);
         adapter = new RecycleGameAdapter(R.layout.item_recycle_game, gameData);
@@ -131,7 +131,7 @@ public class AccountRecycleActivity extends BaseActivity {
         }
         // The picker is rebuilt on every tap so that its listener captures this position and this
         // accountData list.
-        AccountSelector = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        accountSelector = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String gid = gameData.get(position).getGid();
@@ -150,8 +150,8 @@ public class AccountRecycleActivity extends BaseActivity {
                 .setSubmitColor(getResources().getColor(R.color.color_common_gold_5))
                 .setCancelColor(getResources().getColor(R.color.color_text_2))
                 .build();
-        AccountSelector.setPicker(accounts);
-        AccountSelector.show();
+        accountSelector.setPicker(accounts);
+        accountSelector.show();
     }
 
     @Override

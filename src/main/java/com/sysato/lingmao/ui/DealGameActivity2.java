@@ -55,7 +55,6 @@ public class DealGameActivity2 extends BaseActivity implements View.OnClickListe
         // request unchanged.
         gameName = getIntent().getStringExtra("gameName");
         page = 1;
-        gameName = getIntent().getStringExtra("gameName");
         getDealList();
     }
 
@@ -91,7 +90,7 @@ public class DealGameActivity2 extends BaseActivity implements View.OnClickListe
     }
 
     private void filtrateGameInputListenerImpl() {
-        startActivityForResult(new Intent(mContext, DealGameFilterActivity.class), 1);
+        startActivityForResult(new Intent(mContext, DealGameFilterActivity.class), DealGameFilterActivity.REQUEST_CODE);
     }
 
     @Override

@@ -83,8 +83,8 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     }
     private void initType2() {
         gametypeAdapter  = new GametypeAdapter(typedata);
-        rv_gametype = (RecyclerView) findViewById(R.id.rv_gametype);
-        li4 = (LinearLayout) findViewById(R.id.li4);
+        rv_gametype = findViewById(R.id.rv_gametype);
+        li4 = findViewById(R.id.li4);
         rv_gametype.setLayoutManager(new GridLayoutManager(this, 4));
         rv_gametype.setAdapter(gametypeAdapter);
         gametypeAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -99,7 +99,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                 // Redraws every cell so the old category loses its highlight and the new one,
                 // matched by name against gametype, gains it.
                 gametypeAdapter.notifyDataSetChanged();
-                SearchGame(gametype, "");
+                searchGame(gametype, "");
                 li1.setVisibility(View.GONE);
                 li2.setVisibility(View.GONE);
                 li3.setVisibility(View.VISIBLE);
@@ -108,16 +108,16 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     }
     private void initView() {
         //返回按钮
-        delete_image = (ImageView) findViewById(R.id.delete_image);
+        delete_image = findViewById(R.id.delete_image);
         delete_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LookUpActivity.this.finish();
             }
         });
-        delete_text = (TextView) findViewById(R.id.delete_text);
+        delete_text = findViewById(R.id.delete_text);
         delete_text.setOnClickListener(this);
-        rv_newserver = (RecyclerView) findViewById(R.id.rv_newserver);
+        rv_newserver = findViewById(R.id.rv_newserver);
         rv_newserver.setLayoutManager(new GridLayoutManager(this, 1));
         typeAdapter2 = new TypeAdapter(datas2);
         rv_newserver.setAdapter(typeAdapter2);
@@ -128,7 +128,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                 isall = true;
                 // Does not change gametype, so the category highlight stays as it was.
                 edit_gamename.setText(datas2.get(i));
-                SearchGame("全部游戏", datas2.get(i));
+                searchGame("全部游戏", datas2.get(i));
                 li1.setVisibility(View.GONE);
                 li2.setVisibility(View.GONE);
                 li3.setVisibility(View.VISIBLE);
@@ -147,28 +147,28 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
             LookUpHotResult item = hotGameAdapter.getItem(position);
             if (item != null) Util.skipGame(LookUpActivity.this, item.getId()+"", item.getH5() == 1);
         });
-        allgame_rv_type = (RecyclerView) findViewById(R.id.allgame_rv_type);
+        allgame_rv_type = findViewById(R.id.allgame_rv_type);
         allgame_rv_type.setLayoutManager(new GridLayoutManager(this, 1));
         allgame_rv_type.setAdapter(hotGameAdapter);
 
-        game_list = (RecyclerView) findViewById(R.id.game_list);
+        game_list = findViewById(R.id.game_list);
         game_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         game_list.setAdapter(gameAdapter);
         gameAdapter.setEmptyView(R.layout.layout_empty_sort);
 
-        edit_gamename = (EditText) findViewById(R.id.edit_gamename);
+        edit_gamename = findViewById(R.id.edit_gamename);
         edit_gamename.addTextChangedListener(mSearchWatch);
         edit_gamename.requestFocus();
-        lookup = (TextView) findViewById(R.id.lookup);
+        lookup = findViewById(R.id.lookup);
         lookup.setOnClickListener(this);
-        li1 = (LinearLayout) findViewById(R.id.li1);
-        li2 = (LinearLayout) findViewById(R.id.li2);
-        li3 = (LinearLayout) findViewById(R.id.li3);
+        li1 = findViewById(R.id.li1);
+        li2 = findViewById(R.id.li2);
+        li3 = findViewById(R.id.li3);
 
-        delete_text = (TextView) findViewById(R.id.delete_text);
-        tvNoMore = (TextView) findViewById(R.id.tvNoMore);
-        delete_image = (ImageView) findViewById(R.id.delete_image);
-        imClear = (ImageView) findViewById(R.id.imClear);
+        delete_text = findViewById(R.id.delete_text);
+        tvNoMore = findViewById(R.id.tvNoMore);
+        delete_image = findViewById(R.id.delete_image);
+        imClear = findViewById(R.id.imClear);
         imClear.setOnClickListener(v -> {
             // Clearing the text fires the watcher, which shows li1 and li2 again.
             if (edit_gamename != null) edit_gamename.setText("");
@@ -199,7 +199,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
      * Clears the shown results before the request, but the list is redrawn only when onResponse
      * arrives.
      */
-    public void SearchGame(String gameType, String gameName) {
+    public void searchGame(String gameType, String gameName) {
         datas.clear();
         int search = ++searches;
         NetWork.getInstance().requestSearchUrl1(gameType, gameName, new ResultCallback<List<LookupGameResult>>() {
@@ -441,7 +441,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                 }
                 // Searches within the selected category, unlike a history tap, which always uses
                 // "全部游戏".
-                SearchGame(gametype, edit_gamename.getText().toString());
+                searchGame(gametype, edit_gamename.getText().toString());
                 break;
             }
         }
@@ -476,7 +476,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
             // even while an earlier search is pending.
             if (isloading) return;
             isall = false;
-            SearchGame(gametype, edit_gamename.getText().toString());
+            searchGame(gametype, edit_gamename.getText().toString());
         }
     };
 }

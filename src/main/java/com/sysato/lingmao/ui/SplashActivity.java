@@ -60,8 +60,8 @@ public class SplashActivity extends BaseActivity{
         context=this;
         immersion(R.color.transparent, false);
 
-        imageView = (ImageView) findViewById(R.id.iv_splash);
-        tvJump = (TextView) findViewById(R.id.tv_jump);
+        imageView = findViewById(R.id.iv_splash);
+        tvJump = findViewById(R.id.tv_jump);
         initPrivacy();
         tvJump.setOnClickListener(v -> {
             startActivity(startActivityIntent);
@@ -192,13 +192,13 @@ public class SplashActivity extends BaseActivity{
             startActivity(actionIntent);
             finish();
         } else {
-            TimerTask s = new TimerTask() {
+            TimerTask imageTask = new TimerTask() {
                 @Override
                 public void run() {
                     getImageUrl();
                 }
             };
-            timer.schedule(s, 1000);
+            timer.schedule(imageTask, 1000);
         }
     }
 
