@@ -49,7 +49,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     private GametypeAdapter gametypeAdapter;
     private RecyclerView rv_gametype;
     private SharedPreferences sharedPref;
-    private TypeAdapter typeAdapter2;
+    private TypeAdapter historyAdapter;
     private ImageView delete_image;
     private TextView delete_text;
     private RecyclerView rv_newserver;
@@ -58,7 +58,7 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     private RecyclerView allgame_rv_type, game_list;
     private final List<LookupGameResult> datas = new ArrayList<>();
     private final List<LookUpHotResult> hotdatas = new ArrayList<>();
-    private final List<String> datas2 = new ArrayList<>();
+    private final List<String> historyDatas = new ArrayList<>();
     private final List<GameTypeResult.CBean> typedata = new ArrayList<>();
     private EditText edit_gamename;
     private TextView lookup;
@@ -68,20 +68,20 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
     private ImageView imClear;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Order matters: sharedPref must exist before initdatas2, and initView creates
-        // typeAdapter2, edit_gamename and the li panels that initdatas2 and the category listener
+        // Order matters: sharedPref must exist before initHistory, and initView creates
+        // historyAdapter, edit_gamename and the li panels that initHistory and the category listener
         // use.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_look_up);
         ImmersionBar.with(this).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
         sharedPref = getSharedPreferences("GameType", Context.MODE_PRIVATE);
         initView();
-        initType2();
-        initdatas2();
+        initGametype();
+        initHistory();
         getTypeData();
         gethotdatas();
     }
-    private void initType2() {
+    private void initGametype() {
         gametypeAdapter  = new GametypeAdapter(typedata);
         rv_gametype = findViewById(R.id.rv_gametype);
         li4 = findViewById(R.id.li4);
@@ -119,16 +119,16 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
         delete_text.setOnClickListener(this);
         rv_newserver = findViewById(R.id.rv_newserver);
         rv_newserver.setLayoutManager(new GridLayoutManager(this, 1));
-        typeAdapter2 = new TypeAdapter(datas2);
-        rv_newserver.setAdapter(typeAdapter2);
-        typeAdapter2.setOnItemClickListener(new OnItemClickListener() {
+        historyAdapter = new TypeAdapter(historyDatas);
+        rv_newserver.setAdapter(historyAdapter);
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 isloading = true;
                 isall = true;
                 // Does not change gametype, so the category highlight stays as it was.
-                edit_gamename.setText(datas2.get(i));
-                searchGame("全部游戏", datas2.get(i));
+                edit_gamename.setText(historyDatas.get(i));
+                searchGame("全部游戏", historyDatas.get(i));
                 li1.setVisibility(View.GONE);
                 li2.setVisibility(View.GONE);
                 li3.setVisibility(View.VISIBLE);
@@ -175,20 +175,20 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
         });
     }
 
-    public void initdatas2() {
-        datas2.clear();
+    public void initHistory() {
+        historyDatas.clear();
         // History is stored as a JSON string array under "type"; an empty value means none. If
         // parsing fails partway, the entries read before the failure are kept.
         if (!sharedPref.getString("type", "").equals("")) {
             try {
                 JSONArray jsonArray = new JSONArray(sharedPref.getString("type", ""));
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    datas2.add(jsonArray.getString(i));
+                    historyDatas.add(jsonArray.getString(i));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            typeAdapter2.notifyDataSetChanged();
+            historyAdapter.notifyDataSetChanged();
         }
     }
     private boolean isall = false;
@@ -388,12 +388,12 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.delete_text:
                 SharedPreferences.Editor editor = sharedPref.edit();
-                // An empty string is what initdatas2 reads as no history, so this clears it for
+                // An empty string is what initHistory reads as no history, so this clears it for
                 // the next launch too. commit writes synchronously.
                 editor.putString("type", "");
                 editor.commit();
-                datas2.clear();
-                typeAdapter2.notifyDataSetChanged();
+                historyDatas.clear();
+                historyAdapter.notifyDataSetChanged();
                 break;
             case R.id.lookup:
             {
@@ -416,24 +416,24 @@ public class LookUpActivity extends Activity implements View.OnClickListener {
                 // history ["b","a"] and term "a" give ["a","b","a"] and then ["a","b"] in both the
                 // list and the saved JSON. Index 0 is skipped so the new entry is never treated as
                 // its own duplicate.
-                datas2.add(0, "" + edit_gamename.getText().toString());
+                historyDatas.add(0, "" + edit_gamename.getText().toString());
                 SharedPreferences.Editor editor2 = sharedPref.edit();
                 try {
                     JsonArray jsonArray = new JsonArray();
                     int position = 0;
-                    for (int t = 0; t < datas2.size(); t++) {
-                        if (datas2.get(t).equals(edit_gamename.getText().toString()) && t != 0) {
+                    for (int t = 0; t < historyDatas.size(); t++) {
+                        if (historyDatas.get(t).equals(edit_gamename.getText().toString()) && t != 0) {
                             position = t;
                         } else {
-                            jsonArray.add(datas2.get(t));
+                            jsonArray.add(historyDatas.get(t));
                         }
                     }
                     // position stays 0 when the term was not already in history, so nothing is
                     // removed.
                     if (position != 0) {
-                        datas2.remove(position);
+                        historyDatas.remove(position);
                     }
-                    typeAdapter2.notifyDataSetChanged();
+                    historyAdapter.notifyDataSetChanged();
                     editor2.putString("type", jsonArray.toString());
                     editor2.commit();
                 } catch (Exception e) {
